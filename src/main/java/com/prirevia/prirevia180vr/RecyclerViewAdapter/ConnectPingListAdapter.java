@@ -61,7 +61,7 @@ public class ConnectPingListAdapter extends RecyclerView.Adapter<ConnectPingList
             pingSel=new PingResult();
             pingSel.setInterfaceversion("3.9.0");
             pingSel.setClient_ip("");
-            pingSel.setIp("192.168.2.54");
+            pingSel.setIp(System.getProperty("vr180.fallback_ip", "192.168.2.54"));
             pingSel.setMac_addr("sd:sd:dd:dd:dd");
             pingSel.setModel("pf1634");
             pingSel.setSn("dfdfdfssff111");

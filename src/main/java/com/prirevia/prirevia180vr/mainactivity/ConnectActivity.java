@@ -47,7 +47,7 @@ import java.util.Random;
 
 public class ConnectActivity extends BaseActivity{
 
-    private static String BROADCAST_IP = "255.255.255.255";
+    private static String BROADCAST_IP = System.getProperty("vr180.broadcast_ip", "255.255.255.255");
     private static int BROADCAST_PORT = 9999;
     //通用cam 最低版本
     private static int AnyWhereVersionA=2;
