@@ -4,7 +4,7 @@
 set -euo pipefail
 framework=$1
 cd "$(dirname "$0")/.."
-t=target
+t=${2:-target}
 mkdir -p $t/aars $t/classes $t/test-classes/com/android/tools $t/generated-sources/r $t/aar-res
 res_args=() packages=()
 for file in $t/aar-files/*.aar; do
@@ -31,7 +31,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$extra"
 root=$(pwd)
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$root/$t/resources.ap_
+android_resource_apk=$(cd $t && pwd)/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.prirevia.prirevia180vr
 PROPS
