@@ -7,6 +7,7 @@ package com.asha.vrlib;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -103,16 +104,17 @@ public class MDVRLibrary {
         mProjectionMode = mode;
     }
 
-    public int getInteractiveMode() {
-        return mInteractiveMode;
-    }
-
     public int getDisplayMode() {
         return mDisplayMode;
     }
 
     public int getProjectionMode() {
         return mProjectionMode;
+    }
+
+    /** The picture the bitmap provider handed back last (test view of what would be drawn). */
+    public Bitmap getBitmap() {
+        return mBitmapTexture == null ? null : mBitmapTexture.getBitmap();
     }
 
     public void setAntiDistortionEnabled(boolean enabled) {

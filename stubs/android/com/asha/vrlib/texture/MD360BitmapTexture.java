@@ -31,6 +31,10 @@ public class MD360BitmapTexture {
         });
     }
 
+    public Bitmap getBitmap() {
+        return mBitmap;
+    }
+
     public interface Callback {
         void texture(Bitmap bitmap);
 
