@@ -1734,7 +1734,7 @@ public class Vr180CSFragment extends Fragment {
                     break;
                 }
             }
-            wheelviewAnyWhereKM.selectIndex(eventag);
+            wheelviewAnyWhereKM.selectIndex(eventag < 0 ? -1 : wheelviewAnyWhereKM.getItems().indexOf(kuaimen2NearTitle(tag)));
 
             // The exposure mode is derived from which limits form a range. ISO range with shutter
             // range gives auto. ISO range with a fixed shutter gives shutter priority. Fixed ISO
@@ -2081,7 +2081,7 @@ public class Vr180CSFragment extends Fragment {
                 break;
             }
         }
-        wheelviewAnyWhereKM.selectIndex(kmLBin);
+        wheelviewAnyWhereKM.selectIndex(wheelviewAnyWhereKM.getItems().indexOf(kmllist.get(kmLBin)));
 
         new Thread(new Runnable() {
             @Override
@@ -2176,7 +2176,7 @@ public class Vr180CSFragment extends Fragment {
                 break;
             }
         }
-        wheelviewAnyWhereKM.selectIndex(kmBin);
+        wheelviewAnyWhereKM.selectIndex(wheelviewAnyWhereKM.getItems().indexOf(kmllist.get(kmBin)));
     }
     /**
      * Position 5 is EV "0" (value 41, or 46 on a starlight camera) and position 7 is ISO "500".

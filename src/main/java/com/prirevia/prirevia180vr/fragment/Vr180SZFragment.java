@@ -742,8 +742,6 @@ public class Vr180SZFragment extends Fragment {
             vr180SZBuDiContent.setVisibility(View.GONE);
         }
 
-        vr180SZBuDiContent.setVisibility(View.GONE);
-
         return temp.getTag().toString();
     }
 
@@ -1571,7 +1569,7 @@ public class Vr180SZFragment extends Fragment {
     public void addBudi()
     {
         Intent athIntent = new Intent(Intent.ACTION_PICK);
-        athIntent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,"image/*");
+        athIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,"image/*");
         app.needExit = REQUEST_CODE_SINGLE_SZ_ADD_BUDI;
         // startActivityForResult is called on the activity, so the picked image comes back to the
         // activity's onActivityResult with this request code, not to this fragment. app.needExit
