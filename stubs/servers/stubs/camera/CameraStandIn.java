@@ -64,7 +64,7 @@ public class CameraStandIn {
     private final JSONObject main = stats(), aux = stats();
     private final File root, files, sdcard, overlay, template;
     private DatagramSocket udp;
-    private String announceHost = IP;
+    private String ip = IP, announceHost = IP;
     private int announcePort = 9999;
     private String password = "", clientIp = "", serial = "SN0001", model = "VR180PC", interfaceVersion = "2.18.7";
     private String active = "jpeg";
@@ -94,7 +94,7 @@ public class CameraStandIn {
 
     public synchronized void start(int port) throws IOException {
         server.setDispatcher(dispatcher);
-        server.start(InetAddress.getByName(IP), port);
+        server.start(InetAddress.getByName(ip), port);
         state.put("ws_http_port", obj("port", server.getPort()));
         udp = new DatagramSocket();
         timer.scheduleAtFixedRate(this::announce, 0, 1, TimeUnit.SECONDS);
@@ -109,6 +109,11 @@ public class CameraStandIn {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** The loopback address it serves on and announces (127.0.0.1 unless set before start). */
+    public synchronized void setIp(String ip) {
+        this.ip = ip;
     }
 
     /** The WebSocket secret: non-empty means the announcement asks for it and /jsonrpc checks it. */
@@ -188,8 +193,8 @@ public class CameraStandIn {
             int toPort;
             synchronized (this) {
                 data = obj("jsonrpc", "2.0", "id", 100, "result", obj("interfaceversion", interfaceVersion,
-                        "firmwareversion", FIRMWARE, "model", model, "sn", serial, "mac_addr", MAC, "ip", IP,
-                        "ping_ip", IP, "client_ip", clientIp, "ws_http_port", server.getPort(),
+                        "firmwareversion", FIRMWARE, "model", model, "sn", serial, "mac_addr", MAC, "ip", ip,
+                        "ping_ip", ip, "client_ip", clientIp, "ws_http_port", server.getPort(),
                         "ws_need_secret", !password.isEmpty())).toJSONString().getBytes(StandardCharsets.US_ASCII);
                 to = InetAddress.getByName(announceHost);
                 toPort = announcePort;
