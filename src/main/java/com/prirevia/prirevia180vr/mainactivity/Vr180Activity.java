@@ -1754,10 +1754,10 @@ public class Vr180Activity extends BaseActivity {
                                     // external label with the channel count, for example "(2ch)".
                                     // With no mic info both labels keep their old text. The live
                                     // label always copies the video label.
-                                    if (newReslt.getMicinfo() != null && newReslt.getMicinfo().getMictype() == 0) {
+                                    if (newReslt != null && newReslt.getMicinfo() != null && newReslt.getMicinfo().getMictype() == 0) {
                                         vr180JcVideoFragment.getVr180VideoLblYingPin().setText(app.PM.gt("内置MIC"));
                                         vr180JcLiveFragment.getVr180LiveLblYingPin().setText(vr180JcVideoFragment.getVr180VideoLblYingPin().getText());
-                                    } else if (newReslt.getMicinfo() != null) {
+                                    } else if (newReslt != null && newReslt.getMicinfo() != null) {
                                         vr180JcVideoFragment.getVr180VideoLblYingPin().setText(app.PM.gt("外置MIC") + String.format("(%dch)", newReslt.getMicinfo().getCurrentchannel()));
                                         vr180JcLiveFragment.getVr180LiveLblYingPin().setText(vr180JcVideoFragment.getVr180VideoLblYingPin().getText());
                                     }
@@ -1990,8 +1990,8 @@ public class Vr180Activity extends BaseActivity {
                                     });
                                 } else if (app.PM.curPlayButtonState.equals("live")) {
                                     //直播 速率
-                                    double sMKbps = _mainavgKbps / 1024;
-                                    double sAKbps = _auxavgKbps / 1024;
+                                    double sMKbps = _mainavgKbps / 1024.0;
+                                    double sAKbps = _auxavgKbps / 1024.0;
                                     String sMKbpsStr = String.format("%.2f", sMKbps);
                                     String sAKbpsStr = String.format("%.2f", sAKbps);
                                     runOnUiThread(new Runnable() {
@@ -3033,7 +3033,7 @@ public class Vr180Activity extends BaseActivity {
                     wbtnVideo.setEnabled(false);
                     wbtnLive.setEnabled(false);
                     //只保留当前模式的按钮可用
-                    if (type.equals("photo") || type.equals("autop") || type.equals("dng")) {
+                    if (type.equals("photo") || type.equals("autop") || type.equals("dng") || type.equals("dng10")) {
                         wbtnPhoto.setEnabled(true);
                     } else if (type.equals("video")) {
                         wbtnVideo.setEnabled(true);
