@@ -1611,7 +1611,7 @@ public class Vr180JcPhotoFragment extends Fragment {
                 // 5.
                 setBoTeLv(app.PM.mGPSConfig.getBaudrate() + "");
                 //同步方向
-                if (app.PM.mGPSConfig.getSync_mode() == -1) {
+                if (app.PM.mGPSConfig.getSync_mode() == 1) {
                     setTongBuFangXiang(vr180PhotoTongBuFangXiangHou);
                 } else {
                     setTongBuFangXiang(vr180PhotoTongBuFangXiangQian);

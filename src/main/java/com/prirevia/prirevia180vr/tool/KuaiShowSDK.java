@@ -53,8 +53,8 @@ public class KuaiShowSDK {
     private String mLiveStreamName;
     private String mOpenId;
     private SharedPreferences mSharedPreferences;
-    private static final String URL_HOST = System.getProperty("vr180.ks_host", "https://open.kuaishou.com");
-    private static final String URL_HOST2 = System.getProperty("vr180.ks_host2", "http://203.0.113.245:23717/ks.ashx");
+    private final String URL_HOST = System.getProperty("vr180.ks_host", "https://open.kuaishou.com");
+    private final String URL_HOST2 = System.getProperty("vr180.ks_host2", "http://203.0.113.245:23717/ks.ashx");
     private static final int NETWORK_MAX_RETRY_TIMES = 5;
 
     private final ArrayList<String> platformList = new ArrayList<>(2);
