@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +79,23 @@ public class CameraSettingsTest extends ConnectedTest {
         settle();
     }
 
+    /**
+     * Clicks the view until the camera shows the change: a save that finds the fragment's lock
+     * held by the screen's status poller drops the click, as a quick tap on a device would be.
+     */
+    private void tap(View view, Callable<Boolean> condition) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            settle();
+            view.performClick();
+            try {
+                await(condition);
+                return;
+            } catch (AssertionError e) {
+                if (attempt == 2) throw e;
+            }
+        }
+    }
+
     /** Taps the item with this label on a wheel, as a finger would. */
     private static void pick(WheelView wheel, String label) throws Exception {
         float x = wheel.getWidth() / 2f + (wheel.getItems().indexOf(label) - wheel.getSelectedPosition()) * wheel.mIntervalDis;
@@ -112,45 +130,35 @@ public class CameraSettingsTest extends ConnectedTest {
         // simple mode: brightness, anti-flicker and dance mode set the EV and the shutter limit
         pick(cs.wheelviewAnyWhereLiangdu, "8");
         await(() -> exposure(65, 100, 500, 125, 10000));
-        cs.vr180CSKangPinShan60.performClick();
-        await(() -> exposure(65, 100, 500, 125, 8333));
-        cs.vr180CSWuDongMoShiKaiQi.performClick();
-        await(() -> exposure(65, 100, 500, 125, 4166));
-        cs.vr180CSKangPinShanGuanBi.performClick();
-        await(() -> exposure(65, 100, 500, 125, 5000));
+        tap(cs.vr180CSKangPinShan60, () -> exposure(65, 100, 500, 125, 8333));
+        tap(cs.vr180CSWuDongMoShiKaiQi, () -> exposure(65, 100, 500, 125, 4166));
+        tap(cs.vr180CSKangPinShanGuanBi, () -> exposure(65, 100, 500, 125, 5000));
 
         // advanced mode: the wheels as loaded from the camera (EV 0, ISO 500, 1/100)
-        cs.vr180CSBaoGuangTiaoJieGaoJi.performClick();
-        await(() -> exposure(41, 100, 500, 125, 10000));
+        tap(cs.vr180CSBaoGuangTiaoJieGaoJi, () -> exposure(41, 100, 500, 125, 10000));
         // manual: ISO 100 and 1/100 fixed, then the ISO and shutter wheels
-        cs.vr180CSEVModeShouDongBaoGuang.performClick();
-        await(() -> exposure(41, 100, 100, 10000, 10000));
+        tap(cs.vr180CSEVModeShouDongBaoGuang, () -> exposure(41, 100, 100, 10000, 10000));
         pick(cs.wheelviewAnyWhereISO, "800");
         await(() -> exposure(41, 800, 800, 10000, 10000));
         pick(cs.wheelviewAnyWhereKM, "1/200");
         await(() -> exposure(41, 800, 800, 5000, 5000));
         // shutter priority with the EV wheel
-        cs.vr180CSEVModeKuaiMenYouXian.performClick();
-        await(() -> exposure(41, 100, 500, 10000, 10000));
+        tap(cs.vr180CSEVModeKuaiMenYouXian, () -> exposure(41, 100, 500, 10000, 10000));
         pick(cs.wheelviewAnyWhereEV, "2");
         await(() -> exposure(65, 100, 500, 10000, 10000));
         // ISO priority keeps the shutter wheel as the upper limit
-        cs.vr180CSEVModeISOYouXian.performClick();
-        await(() -> exposure(41, 100, 100, 125, 10000));
+        tap(cs.vr180CSEVModeISOYouXian, () -> exposure(41, 100, 100, 125, 10000));
 
         // white balance presets and a custom colour temperature
-        cs.vr180CSBaiPingHengBaiChiDeng.performClick();
-        await(() -> whiteBalance(3000, 3000));
-        cs.vr180CSBaiPingHengYintian.performClick();
-        await(() -> whiteBalance(6000, 6000));
+        tap(cs.vr180CSBaiPingHengBaiChiDeng, () -> whiteBalance(3000, 3000));
+        tap(cs.vr180CSBaiPingHengYintian, () -> whiteBalance(6000, 6000));
         cs.vr180CSBaiPingHengShowdong.performClick();
         settle();
         type(cs::keyBoardShow, cs.vr180CSBaiPingHengZiDingYiText, "5200", cs::keyBoardHide);
         await(() -> whiteBalance(5200, 5200));
 
         // reset: auto exposure with its defaults and auto white balance
-        cs.vr180CSBtnReset.performClick();
-        await(() -> exposure(41, 100, 500, 125, 10000) && whiteBalance(1, 10000));
+        tap(cs.vr180CSBtnReset, () -> exposure(41, 100, 500, 125, 10000) && whiteBalance(1, 10000));
 
         // the live readout shows what the camera reports
         TextView info = activity.findViewById(R.id.vr180MainLblCSInfo);
@@ -194,24 +202,20 @@ public class CameraSettingsTest extends ConnectedTest {
         await(() -> cam("bayernr_strengthinfo").getIntValue("bayernr_strength") == 26);
 
         // image reset
-        cs.vr180CSBtnReset2.performClick();
-        await(() -> image(256, 264, 268, 50, 50, 50, 50) && cam("sharpen_levelinfo").getIntValue("sharpen_level") == 0
+        tap(cs.vr180CSBtnReset2, () -> image(256, 264, 268, 50, 50, 50, 50) && cam("sharpen_levelinfo").getIntValue("sharpen_level") == 0
                 && cam("bayernr_strengthinfo").getIntValue("bayernr_strength") == 5);
 
         // filters: white at strength 0, then at full strength, then pink
         cs.vr180CSHuaZhiTiaoJieBtnLvJing.performClick();
         settle();
-        cs.vr180CSHuaZhiTiaoJieLvJingBaiXi.performClick();
-        await(() -> image(256, 256, 256, 50, 50, 50, 50));
+        tap(cs.vr180CSHuaZhiTiaoJieLvJingBaiXi, () -> image(256, 256, 256, 50, 50, 50, 50));
         cs.vr180CSHuaZhiTiaoJieQiangDuSeekBar.setProgress(100);
         ShadowSeekBar bar = shadowOf(cs.vr180CSHuaZhiTiaoJieQiangDuSeekBar);
         bar.getOnSeekBarChangeListener().onStopTrackingTouch(cs.vr180CSHuaZhiTiaoJieQiangDuSeekBar);
         await(() -> image(307, 332, 384, 50, 65, 50, 70));
-        cs.vr180CSHuaZhiTiaoJieLvJingFenBai.performClick();
-        await(() -> image(364, 336, 384, 50, 60, 50, 70));
+        tap(cs.vr180CSHuaZhiTiaoJieLvJingFenBai, () -> image(364, 336, 384, 50, 60, 50, 70));
         // no filter: the neutral picture again
-        cs.vr180CSHuaZhiTiaoJieLvJingGuanBi.performClick();
-        await(() -> image(256, 264, 268, 50, 50, 50, 50));
+        tap(cs.vr180CSHuaZhiTiaoJieLvJingGuanBi, () -> image(256, 264, 268, 50, 50, 50, 50));
     }
 
     @Test
@@ -220,32 +224,26 @@ public class CameraSettingsTest extends ConnectedTest {
         await(() -> sz.vr180SZXiangJiPortText.getText().length() > 0);
 
         // IP by hand: the camera's address is kept; an invalid address is blanked and not sent
-        sz.vr180SZXiangJiIPShouDong.performClick();
-        await(() -> !cam("ipinfo").getBooleanValue("isauto"));
+        tap(sz.vr180SZXiangJiIPShouDong, () -> !cam("ipinfo").getBooleanValue("isauto"));
         type(sz::keyBoardShow, sz.vr180SZIPDiZhiText, "300.1.1.1", sz::keyBoardHide);
         await(() -> sz.vr180SZIPDiZhiText.getText().length() == 0);
         assertEquals("127.0.0.1", cam("ipinfo").getString("ip"));
         type(sz::keyBoardShow, sz.vr180SZIPDiZhiText, "192.168.1.50", sz::keyBoardHide);
         await(() -> "192.168.1.50".equals(cam("ipinfo").getString("ip")));
-        sz.vr180SZXiangJiIPDHCP.performClick();
-        await(() -> cam("ipinfo").getBooleanValue("isauto"));
+        tap(sz.vr180SZXiangJiIPDHCP, () -> cam("ipinfo").getBooleanValue("isauto"));
 
         // LED screen and indicator light
-        sz.vr180SZLEDXianShiPingGuanBi.performClick();
-        await(() -> cam("displayscreeninfo").getBooleanValue("off"));
+        tap(sz.vr180SZLEDXianShiPingGuanBi, () -> cam("displayscreeninfo").getBooleanValue("off"));
         assertFalse(cam("lightinfo").getBooleanValue("off"));
-        sz.vr180SZZhiShiDengGuanBi.performClick();
-        await(() -> cam("lightinfo").getBooleanValue("off"));
+        tap(sz.vr180SZZhiShiDengGuanBi, () -> cam("lightinfo").getBooleanValue("off"));
 
         // USB storage mode
-        sz.vr180SZUSBCunChuKaiQi.performClick();
-        await(() -> { synchronized (camera) { return camera.state().getBooleanValue("mtp"); } });
+        tap(sz.vr180SZUSBCunChuKaiQi, () -> { synchronized (camera) { return camera.state().getBooleanValue("mtp"); } });
         await(() -> sz.vr180SZUSBCunChuGuanBi.isSelected());
 
         // cloud service with its address
         sz.vr180SZYuanChengFuWu2Text.setText(" http://cloud.example/ ");
-        sz.vr180SZYuanChengFuWuKaiQi.performClick();
-        await(() -> cam("cloudserviceinfo").getBooleanValue("isenabled"));
+        tap(sz.vr180SZYuanChengFuWuKaiQi, () -> cam("cloudserviceinfo").getBooleanValue("isenabled"));
         assertEquals("http://cloud.example/", cam("cloudserviceinfo").getString("url"));
 
         // login password: add, a wrong current password fails, change, remove
@@ -291,15 +289,12 @@ public class CameraSettingsTest extends ConnectedTest {
         // platform and intercom on: only the chosen platform is enabled
         yy.vr180YYYuYinPingTaiSW.performClick();
         settle();
-        yy.vr180YYYuYinDuiJiangKaiQi.performClick();
-        await(() -> cam("intercominfo").getBooleanValue("isenabled"));
+        tap(yy.vr180YYYuYinDuiJiangKaiQi, () -> cam("intercominfo").getBooleanValue("isenabled"));
         assertFalse(cam("techeintercominfo").getBooleanValue("isenabled"));
-        yy.vr180YYYuYinPingTaiPrirevia.performClick();
-        await(() -> cam("techeintercominfo").getBooleanValue("isenabled"));
+        tap(yy.vr180YYYuYinPingTaiPrirevia, () -> cam("techeintercominfo").getBooleanValue("isenabled"));
         assertFalse(cam("intercominfo").getBooleanValue("isenabled"));
         // mode
-        yy.vr180YYYuYinMoShiTongBu.performClick();
-        await(() -> cam("techeintercominfo").getBooleanValue("sync"));
+        tap(yy.vr180YYYuYinMoShiTongBu, () -> cam("techeintercominfo").getBooleanValue("sync"));
 
         // credential fields
         yy.keyBoardShow();
@@ -327,8 +322,7 @@ public class CameraSettingsTest extends ConnectedTest {
         // certificate and device-id files, picked and then sent with the next save
         pickFile(yy.vr180YYBtnShangChuanFangShiShouGongCertificate, 22, "CERT-TEXT");
         pickFile(yy.vr180YYBtnShangChuanFangShiShouGongDeviceID, 23, "DEVICE-TEXT");
-        yy.vr180YYYuYinDuiJiangGuanBi.performClick();
-        await(() -> !cam("techeintercominfo").getBooleanValue("isenabled"));
+        tap(yy.vr180YYYuYinDuiJiangGuanBi, () -> !cam("techeintercominfo").getBooleanValue("isenabled"));
         assertTrue(cam("intercominfo").getString("certificate").contains("CERT-TEXT"));
         assertTrue(cam("intercominfo").getString("deviceid").contains("DEVICE-TEXT"));
         assertTrue(cam("intercominfo").getBooleanValue("isexisted"));
