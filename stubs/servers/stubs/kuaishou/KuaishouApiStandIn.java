@@ -63,6 +63,11 @@ public class KuaishouApiStandIn {
         return new HashMap<>(streams);
     }
 
+    /** Access tokens handed out and still valid. */
+    public synchronized Set<String> accessTokens() {
+        return new HashSet<>(accessTokens.keySet());
+    }
+
     private final Dispatcher dispatcher = new Dispatcher() {
         @Override
         public MockResponse dispatch(RecordedRequest request) {

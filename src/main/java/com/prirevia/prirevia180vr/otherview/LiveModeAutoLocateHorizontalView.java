@@ -461,6 +461,9 @@ public class LiveModeAutoLocateHorizontalView extends RecyclerView {
         Log.d("选中测试:", String.valueOf(newCenterDeviation));
         // 移动
         if (isShown()) {
+            // smoothScrollBy ignores 0, which would leave a scroll started by an earlier call
+            // running on to that call's item.
+            if ((int) newCenterDeviation == 0) stopScroll();
             smoothScrollBy((int) newCenterDeviation, 0);
         } else {
             needCenterPoint2 = (int) newCenterDeviation;

@@ -2,34 +2,45 @@ package com.prirevia.prirevia180vr.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prirevia.prirevia180vr.ConnectedTest;
 import com.prirevia.prirevia180vr.R;
+import com.prirevia.prirevia180vr.mainactivity.ScanActivity;
 import com.prirevia.prirevia180vr.mainactivity.Vr180Activity;
 import com.prirevia.prirevia180vr.otherview.WheelView;
 import com.prirevia.prirevia180vr.tool.NonReentrantLock;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubs.kuaishou.KuaishouApiStandIn;
 
 /**
- * The basic tab's photo and video settings, and the main screen's Kuaishou buttons, against the
- * camera stand-in: each click must reach the camera's state.
+ * The basic tab's photo, video and live settings, and the Kuaishou account, against the camera
+ * stand-in: each click must reach the camera's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicTabTest extends ConnectedTest {
@@ -42,6 +53,14 @@ public class BasicTabTest extends ConnectedTest {
         }
         app.CurrentCam.setModel(model);
         activity = Robolectric.buildActivity(Vr180Activity.class).setup().get();
+    }
+
+    /** Opens the live tab and waits until it has read the camera. */
+    private Vr180JcLiveFragment showLiveTab() throws Exception {
+        Vr180JcLiveFragment f = (Vr180JcLiveFragment) activity.getSupportFragmentManager().findFragmentByTag("live");
+        activity.findViewById(R.id.vr180MainBtnLive).performClick();
+        waitFor(() -> f.vr180LiveSharpnessKaiqi.isSelected() && free(f.lock));
+        return f;
     }
 
     private JSONObject config(String type) {
@@ -149,31 +168,128 @@ public class BasicTabTest extends ConnectedTest {
         assertEquals("100", f.vr180VideoMalvTextZiDingYi.getText().toString());
     }
 
+    @Test
+    public void liveSettingsReachTheCamera() throws Exception {
+        open("VR180PC");
+        Vr180JcLiveFragment f = showLiveTab();
+        click(f.lock, modeButton(f, "SRT"), () -> "srt".equals(camera.activeType()));
+        click(f.lock, modeButton(f, "HDMI"), () -> "hdmi".equals(camera.activeType()));
+        click(f.lock, modeButton(f, "RTSP"), () -> "rtsp".equals(camera.activeType()));
+        waitFor(() -> f.vr180LiveUrlText.getText().toString().trim().equals("rtsp://127.0.0.1:8554/main"));
+        click(f.lock, modeButton(f, f.LiveModeList.get(0)), () -> "rtmp".equals(camera.activeType()));
+        // Reading the camera again, as the status poller does, leaves the protocol where it is.
+        Thread read = new Thread(f::bindUI);
+        read.start();
+        waitFor(() -> !read.isAlive() && f.vr180LiveMoShiSelect.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("rtmp", f.nowSelLiveMode());
+        click(f.lock, f.vr180LivePTYoutube, () -> "rtmp://x.rtmp.youtube.com/live2".equals(config("rtmp").getString("path")));
+        waitFor(() -> free(f.lock));
+        f.keyBoardShow();
+        f.vr180LiveCodeText.setText("key1");
+        f.keyBoardHide();
+        waitFor(() -> "rtmp://x.rtmp.youtube.com/live2/key1".equals(config("rtmp").getString("path")));
+        waitFor(() -> free(f.lock));
+        f.vr180LiveBtnUrlSaoYiSao.performClick();
+        ShadowActivity.IntentForResult scan = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        Intent scanned = new Intent().putExtra("SCAN_RESULT", "rtmp://127.0.0.1/scanned").putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+        Shadows.shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, scanned);
+        waitFor(() -> "rtmp://127.0.0.1/scanned/key1".equals(config("rtmp").getString("path")));
+        click(f.lock, f.vr180LiveFenBianLv4K, () -> config("rtmp").getIntValue("w") == 3840);
+        click(f.lock, f.vr180LiveFPS20, () -> config("rtmp").getIntValue("fps") == 20);
+        pick(f.lock, f.vr180LiveMalvWV, 1, () -> config("rtmp").getIntValue("kbps") == 2048);
+        click(f.lock, f.vr180LiveCodecH265, () -> "h265".equals(config("rtmp").getString("codec")));
+        click(f.lock, f.vr180LiveJiNeiZhuanMaKaiqi, () -> "rtmp".equals(config("rtmp").getJSONObject("aux").getString("type")));
+        click(f.lock, f.vr180LiveSubFenBianLv4K, () -> config("rtmp").getJSONObject("aux").getIntValue("w") == 3840);
+        click(f.lock, f.vr180LiveYingPin, () -> Integer.valueOf(0).equals(get("micinfo", "volume")));
+        click(f.lock, f.vr180LiveSharpnessGuanbi, () -> Integer.valueOf(0).equals(get("video_streaming_image_param", "sharpness")));
+        synchronized (camera) {
+            camera.state().getJSONObject("autoruninfo").put("rtmp", true);
+        }
+        click(f.lock, f.vr180LiveZhiBoZhuangTaiGuanbi, () -> Boolean.FALSE.equals(get("autoruninfo", "rtmp")));
+    }
+
+    private KuaishouApiStandIn ks;
+
+    /** Starts the Kuaishou web API stand-in, signing in userName, and points the app at it. */
+    private void startKuaishou(String userName) throws Exception {
+        ks = new KuaishouApiStandIn();
+        ks.start();
+        ks.setUserName(userName);
+        System.setProperty("vr180.ks_host", ks.host());
+        System.setProperty("vr180.ks_host2", ks.host2());
+    }
+
+    @After
+    public void stopKuaishou() throws Exception {
+        System.clearProperty("vr180.ks_host");
+        System.clearProperty("vr180.ks_host2");
+        if (ks != null) ks.stop();
+    }
+
+    /** Answers yes in the Kuaishou SDK stand-in's sign-in dialog. */
     private static void allowSignIn() throws Exception {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Kwai".contentEquals(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    private static View modeButton(Vr180JcLiveFragment f, String label) {
+        for (int i = 0; i < f.vr180LiveMoShiSelect.getChildCount(); i++) {
+            View b = f.vr180LiveMoShiSelect.getChildAt(i).findViewById(R.id.vr180LiveModeListItemButton);
+            if (b != null && label.equals(((TextView) b).getText().toString())) return b;
+        }
+        throw new AssertionError("no mode " + label);
+    }
+
+    @Test
+    public void kuaishouAccountGivesThePushUrlOfALiveStart() throws Exception {
+        startKuaishou("Alice");
+        open("VR180PC");
+        Vr180JcLiveFragment f = showLiveTab();
+        click(f.lock, f.vr180LivePTKuaiShou, () -> f.vr180LivePTKuaiShou.isSelected() && config("rtmp").getString("path").startsWith("rtmp://aliyun"));
+        f.vr180LiveMainKuaiShouUserInfoOPT.performClick();
+        allowSignIn();
+        waitFor(() -> "Alice".equals(f.vr180LiveMainKuaiShouUserInfoText.getText().toString()));
+        assertEquals("haveBind", f.vr180LiveMainKuaiShouUserInfoOPT.getTag());
+        String stored = activity.getSharedPreferences("mainKS2", Context.MODE_PRIVATE).getString("key_mAccess_Token", "");
+        assertEquals(1, ks.accessTokens().size());
+        assertNotEquals("", stored);
+        assertFalse(ks.accessTokens().contains(stored));
+
+        waitFor(() -> free(f.lock));
+        synchronized (camera) {
+            config("rtmp").put("path", "");
+        }
+        f.keyBoardShow();
+        f.vr180LiveMainKuaiShouCaptionText.setText("Sunrise live");
+        f.keyBoardHide();
+        // The new caption is saved with the settings once the account is checked again.
+        changed(() -> "Sunrise live".equals(f.vr180LiveMainKuaiShouCaptionText.getText().toString())
+                && config("rtmp").getString("path").startsWith("rtmp://aliyun") && free(f.lock));
+
+        activity.findViewById(R.id.vr180MainPlayGif).performClick();
+        waitFor(() -> config("rtmp").getString("path").startsWith("rtmp://127.0.0.1/kwai/"));
+        Map<String, String> stream = ks.streams().values().iterator().next();
+        assertEquals(stream.get("pushUrl"), config("rtmp").getString("path"));
+        assertEquals("Sunrise live", stream.get("caption"));
+        assertEquals("defaultLogo.png", stream.get("file"));
+
+        waitFor(() -> free(f.lock));
+        f.vr180LiveMainKuaiShouUserInfoOPT.performClick();
+        waitFor(() -> "noBind".equals(f.vr180LiveMainKuaiShouUserInfoOPT.getTag()));
+        assertEquals("", activity.getSharedPreferences("mainKS2", Context.MODE_PRIVATE).getString("key_mAccess_Token", null));
+    }
+
     @Test
     public void mainScreenKuaishouButtonsSignInAndFetchAPushUrl() throws Exception {
-        KuaishouApiStandIn ks = new KuaishouApiStandIn();
-        ks.start();
-        System.setProperty("vr180.ks_host", ks.host());
-        System.setProperty("vr180.ks_host2", ks.host2());
-        try {
-            ks.setUserName("Bob");
-            open("VR180PC");
-            activity.findViewById(R.id.vr180MainBtnTest).performClick();
-            allowSignIn();
-            waitFor(() -> "Bob".equals(ShadowToast.getTextOfLatestToast()));
-            activity.findViewById(R.id.vr180MainBtnTestInfo2).performClick();
-            waitFor(() -> ks.streams().size() == 1);
-            waitFor(() -> ks.streams().values().iterator().next().get("pushUrl").equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.clearProperty("vr180.ks_host");
-            System.clearProperty("vr180.ks_host2");
-            ks.stop();
-        }
+        startKuaishou("Bob");
+        open("VR180PC");
+        activity.findViewById(R.id.vr180MainBtnTest).performClick();
+        allowSignIn();
+        waitFor(() -> "Bob".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.vr180MainBtnTestInfo2).performClick();
+        waitFor(() -> ks.streams().size() == 1);
+        waitFor(() -> ks.streams().values().iterator().next().get("pushUrl").equals(ShadowToast.getTextOfLatestToast()));
     }
 }
