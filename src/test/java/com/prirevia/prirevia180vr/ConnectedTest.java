@@ -3,6 +3,7 @@ package com.prirevia.prirevia180vr;
 import static org.junit.Assert.assertTrue;
 
 import com.prirevia.prirevia180vr.obj.PingResult;
+import com.prirevia.prirevia180vr.tool.NonReentrantLock;
 
 import android.os.Looper;
 
@@ -53,6 +54,13 @@ public abstract class ConnectedTest {
             Thread.sleep(50);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /** Whether no save holds the fragment's lock (saves skip, not queue, while it is held). */
+    public static boolean free(NonReentrantLock lock) {
+        if (!lock.tryLock()) return false;
+        lock.unlock();
+        return true;
     }
 
     @After

@@ -75,13 +75,6 @@ public class BasicTabTest extends ConnectedTest {
         }
     }
 
-    /** Whether no save holds the fragment's lock (saves skip, not queue, while it is held). */
-    private static boolean free(NonReentrantLock lock) {
-        if (!lock.tryLock()) return false;
-        lock.unlock();
-        return true;
-    }
-
     /** Once the last save is done, clicks the view, then waits until the camera shows the change. */
     private void click(NonReentrantLock lock, View v, Callable<Boolean> changed) throws Exception {
         waitFor(() -> free(lock));

@@ -81,11 +81,7 @@ public class LogoPatchTest extends ConnectedTest {
         waitFor(() -> main.findViewById(R.id.vr180SZLogoBuDiGuanBi).isSelected() && slot(main, "my.png") >= 0
                 && main.findViewById(R.id.vr180MainBtnPhoto).isSelected());
         // the screen's first resync of all modes holds the photo settings; saves meanwhile are dropped
-        waitFor(() -> {
-            boolean free = main.vr180JcPhotoFragment.lock.tryLock();
-            if (free) main.vr180JcPhotoFragment.lock.unlock();
-            return free;
-        });
+        waitFor(() -> free(main.vr180JcPhotoFragment.lock));
 
         // turning it on lists the camera's images and puts the first one on the photos
         on.performClick();

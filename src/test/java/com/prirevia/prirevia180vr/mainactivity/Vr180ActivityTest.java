@@ -133,8 +133,7 @@ public class Vr180ActivityTest extends ConnectedTest {
         assertEquals(app.PM.gt("请输入正确的直播地址。"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(0, app.PM.curStreamIsUse);
         // A save still running would write the screen's empty address over the camera's.
-        waitFor(() -> a.vr180JcLiveFragment.lock.tryLock());
-        a.vr180JcLiveFragment.lock.unlock();
+        waitFor(() -> free(a.vr180JcLiveFragment.lock));
         synchronized (camera) {
             camera.state().getJSONObject("config").getJSONObject("rtmp").put("path", "rtmp://127.0.0.1/live/main");
             camera.state().getJSONObject("config").getJSONObject("rtmp").put("kbps", 20000);
