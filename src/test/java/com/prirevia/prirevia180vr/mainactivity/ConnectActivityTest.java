@@ -226,6 +226,7 @@ public class ConnectActivityTest {
         openAndFind(1);
         assertFalse(app.PM.notZh);
         assertNotEquals("Connect", ((Button) activity.findViewById(R.id.btnConnect)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.ConnectActivitylblInfo)).getText().toString().endsWith("点击连接按钮。"));
     }
 
     @Test
@@ -233,5 +234,7 @@ public class ConnectActivityTest {
         openAndFind(1);
         assertTrue(app.PM.notZh);
         assertEquals("Connect", ((Button) activity.findViewById(R.id.btnConnect)).getText().toString());
+        assertEquals("Connect phone to camera AP,detects IP,connect.",
+                ((TextView) activity.findViewById(R.id.ConnectActivitylblInfo)).getText().toString());
     }
 }
