@@ -3,9 +3,12 @@ package com.prirevia.prirevia180vr;
 import static org.junit.Assert.assertTrue;
 
 import com.prirevia.prirevia180vr.obj.PingResult;
+import com.prirevia.prirevia180vr.otherview.WheelView;
 import com.prirevia.prirevia180vr.tool.NonReentrantLock;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +64,14 @@ public abstract class ConnectedTest {
         if (!lock.tryLock()) return false;
         lock.unlock();
         return true;
+    }
+
+    /** Taps item index of the wheel, as a finger would: a tap with no move selects the item under the lift. */
+    public static void tapWheel(WheelView wheel, int index) {
+        float x = wheel.getWidth() / 2f + (index - wheel.getSelectedPosition()) * wheel.mIntervalDis;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1, 0));
     }
 
     @After

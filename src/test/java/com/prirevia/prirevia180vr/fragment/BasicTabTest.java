@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,10 +93,7 @@ public class BasicTabTest extends ConnectedTest {
     /** Taps item index of the wheel, as a finger would. */
     private void pick(NonReentrantLock lock, WheelView w, int index, Callable<Boolean> changed) throws Exception {
         waitFor(() -> free(lock));
-        long t = SystemClock.uptimeMillis();
-        float x = w.getWidth() / 2f + (index - w.getSelectedPosition()) * w.mIntervalDis;
-        w.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w.getWidth() / 2f, 5, 0));
-        w.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5, 0));
+        tapWheel(w, index);
         changed(changed);
     }
 

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -98,10 +96,7 @@ public class CameraSettingsTest extends ConnectedTest {
 
     /** Taps the item with this label on a wheel, as a finger would. */
     private static void pick(WheelView wheel, String label) throws Exception {
-        float x = wheel.getWidth() / 2f + (wheel.getItems().indexOf(label) - wheel.getSelectedPosition()) * wheel.mIntervalDis;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1, 0));
+        tapWheel(wheel, wheel.getItems().indexOf(label));
         assertEquals(label, wheel.getItems().get(wheel.getSelectedPosition()));
     }
 
