@@ -20,6 +20,7 @@ public class MainActivity extends AppCompatActivity {
     private TextView mTextView;
     private TableLayout mHudView;
     private TextView mToastTextView;
+    private Thread mHeartbeatThread;
 
 
     @Override
@@ -76,12 +77,12 @@ public class MainActivity extends AppCompatActivity {
             startPlayer();
 
 //            对播放器进行心跳处理
-        new Thread(new Runnable() {
+        mHeartbeatThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // Loops for the life of the process: the player runs 20 s, is paused for 10 s,
+                // Loops until the activity is destroyed: the player runs 20 s, is paused for 10 s,
                 // then resumed, so pauses fall at 20 s, 50 s, 80 s and so on.
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(20 * 1000);
                         // The sleeps stay on this worker thread; only the player calls are posted
@@ -99,14 +100,25 @@ public class MainActivity extends AppCompatActivity {
                                 mVideoView.mMediaPlayer.start();
                             }
                         });
+                    } catch (InterruptedException e) {
+                        // An interrupt ends the loop.
+                        return;
                     } catch (Exception e) {
-                        // An exception in one cycle, including an interrupt, is only logged, and
-                        // the loop goes on.
+                        // Any other exception in one cycle is only logged, and the loop goes on.
                         e.printStackTrace();
                     }
                 }
             }
-        }).start();
+        });
+        mHeartbeatThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHeartbeatThread != null) {
+            mHeartbeatThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     public void stopPlayer() {
