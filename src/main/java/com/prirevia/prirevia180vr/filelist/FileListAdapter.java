@@ -94,13 +94,14 @@ public class FileListAdapter extends BaseMultiItemQuickAdapter<FileModel, BaseVi
             }
 
 
-            FileOutputStream fout = new FileOutputStream(file);
+            try (FileOutputStream fout = new FileOutputStream(file)) {
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
 
-            fout.flush();
+                fout.flush();
 
-            fout.close();
+                fout.close();
+            }
 
             Log.i("tag","saveBitmap success: " + file.getAbsolutePath());
 
