@@ -62,6 +62,8 @@ public class Vr180CSFragment extends Fragment {
      */
     private NonReentrantLock lock = new NonReentrantLock();
 
+    private volatile int pollGeneration;
+
     public WheelView getWheelviewAnyWhereJiangzao() {
         return wheelviewAnyWhereJiangzao;
 
@@ -1279,8 +1281,8 @@ public class Vr180CSFragment extends Fragment {
 
                 // The first three saves run without loading; only saveJiangzao() uses the default
                 // true. The loading shown above is therefore closed by saveJiangzao's
-                // hideParentLoading. All four threads compete for the same lock, each waiting at
-                // most 1000 ms.
+                // hideParentLoading. All four threads compete for the same lock; the first three
+                // wait at most 1000 ms each and saveJiangzao waits until it gets the lock.
                 saveColorTone(false);
                 saveCSC(false);
                 saveRuidudengji(false);
@@ -1354,13 +1356,15 @@ public class Vr180CSFragment extends Fragment {
             }
         }).start();
 
+        final int pollGen = ++pollGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Polls exposure every 2 seconds until notCloseWS becomes true or the connection
-                // flag drops. Each round's text and colours are applied on the UI thread.
+                // Polls exposure every 2 seconds until notCloseWS becomes true, the connection
+                // flag drops or a newer view starts its own poller. Each round's text and colours
+                // are applied on the UI thread.
                 while (true){
-                    if(((Vr180Activity)mActivity).notCloseWS){
+                    if(((Vr180Activity)mActivity).notCloseWS||pollGen!=pollGeneration){
                         break;
                     }
                     // Checked before each sleep, so a dropped connection ends the loop within one
@@ -1799,10 +1803,11 @@ public class Vr180CSFragment extends Fragment {
             setWuDongMoShi(vr180CSWuDongMoShiGuanBi);
             WSSetExposureParams exposureParams = app.PM.mExposure;
             if (vr180CSEVModeZiDongBaoGuang.isSelected()) {
-                // Only these four upper limits are treated as output of the simple mode. getEV
-                // writes them for the four combinations of the two button rows. Any other upper
-                // limit leaves the advanced mode with anti-flicker and dance mode off.
-                if(exposureParams.getShutter().getUpperlimit()==10000||exposureParams.getShutter().getUpperlimit()==8333||exposureParams.getShutter().getUpperlimit()==5000||exposureParams.getShutter().getUpperlimit()==4166){
+                // Only ISO upper limit 500 with one of these four shutter upper limits is treated
+                // as output of the simple mode. getEV writes them for the four combinations of the
+                // two button rows. Any other combination leaves the advanced mode with
+                // anti-flicker and dance mode off.
+                if(exposureParams.getIso().getUpperlimit()==500&&(exposureParams.getShutter().getUpperlimit()==10000||exposureParams.getShutter().getUpperlimit()==8333||exposureParams.getShutter().getUpperlimit()==5000||exposureParams.getShutter().getUpperlimit()==4166)){
                     setBaoGuangTiaoJie(vr180CSBaoGuangTiaoJieJingJian);
                     // 10000 is written both for anti-flicker off and for 50 when dance mode is
                     // off, and 5000 likewise when dance mode is on. A saved "off" therefore always
@@ -2025,22 +2030,18 @@ public class Vr180CSFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // tryLock() without a timeout returns at once. A save that starts while another
-                // write holds the lock is dropped, not queued, so the device keeps the earlier
-                // values.
-                if(!lock.tryLock()) {
-                    return;
-                }
+                // Waits for the lock. A save that starts while another write holds the lock runs
+                // after it and sends the selections current at that time.
+                lock.lock();
                 try {
                     showParentLoading();
 
                     WSSetExposure wsSetExposure = new WSSetExposure();
                     getEV(wsSetExposure);
+                    app.PM.setExposure(wsSetExposure);
 
                     WSSetWhiteBalance setWhiteBalance = new WSSetWhiteBalance();
                     getWB(setWhiteBalance);
-
-                    app.PM.setExposure(wsSetExposure);
                     app.PM.setWhiteBalance(setWhiteBalance);
                     Thread.sleep(100);
 
@@ -2397,8 +2398,8 @@ public class Vr180CSFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The quality saves wait up to 1000 ms for the lock, unlike save(), which gives up
-                // at once. A write that takes longer than that still causes the waiting save to be
+                // This save waits up to 1000 ms for the lock, while save() and saveJiangzao keep
+                // waiting. A write that takes longer than that still causes this save to be
                 // skipped.
                 if(!lock.tryLock(1000)){
                     return;
@@ -2654,9 +2655,9 @@ public class Vr180CSFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if(!lock.tryLock(1000)){
-                    return;
-                }
+                // Waits for the lock so the write is sent and the loading it hides is always
+                // closed.
+                lock.lock();
                 try {
                     if(isShowVideoError){
                         showParentLoading();
