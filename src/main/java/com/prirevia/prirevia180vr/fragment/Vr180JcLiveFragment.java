@@ -2051,7 +2051,7 @@ public class Vr180JcLiveFragment extends Fragment {
                     }).start();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK);
-                    intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "image/*");
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     // needExit gets the same number as the request code for the main picker (11).
                     // The sub picker uses 12. Keep the field value and the request code together
                     // when changing either.
@@ -2084,7 +2084,7 @@ public class Vr180JcLiveFragment extends Fragment {
                     }).start();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK);
-                    intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "image/*");
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     // Sub picker counterpart of the main one: field value and request code are
                     // both 12.
                     app.needExit = 12;
@@ -3951,6 +3951,8 @@ public class Vr180JcLiveFragment extends Fragment {
         //恢复 滚动条的位置
         vr180LiveSV.smoothScrollTo(scrollX, scrollY);
 
+        fillEmptyMalvZiDingYi(vr180LiveMalvTextZiDingYi);
+        fillEmptyMalvZiDingYi(vr180LiveSubMalvTextZiDingYi);
         getData(false);
 
         // The codec row exists only for rtmp and srt. The aux codec is hidden in every mode.
@@ -4212,6 +4214,13 @@ public class Vr180JcLiveFragment extends Fragment {
 
         // Runs after every custom bitrate row has received its final visibility.
         checkShowAnywhereLiveMalvTextZiDingYi();
+    }
+
+    // An empty custom bitrate field gets the same default keyBoardHide uses: 40 in srt, 80 otherwise.
+    private void fillEmptyMalvZiDingYi(EditText t) {
+        if (t.getText().toString().trim().equals("")) {
+            t.setText(nowSelLiveMode().equals("srt") ? "40" : "80");
+        }
     }
 
     //修改url和code的显示和隐藏
@@ -6120,9 +6129,9 @@ public class Vr180JcLiveFragment extends Fragment {
         }
         else
         {
-            // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD is 144 and is set without the text class bit. A
-            // second call therefore sees 144 and hides the text again.
-            m.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Text class with the visible-password variation is 145, so a second call hides the
+            // text again.
+            m.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ((Button)b).setBackground(ContextCompat.getDrawable(mActivity, R.drawable.anywhere_btn_bukejian));
         }
     }

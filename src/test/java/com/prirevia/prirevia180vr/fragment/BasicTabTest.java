@@ -189,6 +189,12 @@ public class BasicTabTest extends ConnectedTest {
         click(f.lock, f.vr180LiveCodecH265, () -> "h265".equals(config("rtmp").getString("codec")));
         click(f.lock, f.vr180LiveJiNeiZhuanMaKaiqi, () -> "rtmp".equals(config("rtmp").getJSONObject("aux").getString("type")));
         click(f.lock, f.vr180LiveSubFenBianLv4K, () -> config("rtmp").getJSONObject("aux").getIntValue("w") == 3840);
+        // the sub stream's custom bitrate, emptied, gets its default when the screen is next updated
+        waitFor(() -> free(f.lock));
+        f.vr180LiveSubMalvTextZiDingYi.setText("");
+        tapWheel(f.vr180LiveSubMalvWV, f.vr180LiveSubMalvWV.getItems().size() - 1);
+        f.vr180LiveSubFenBianLv4K.performClick();
+        assertEquals("80", f.vr180LiveSubMalvTextZiDingYi.getText().toString());
         click(f.lock, f.vr180LiveYingPin, () -> Integer.valueOf(0).equals(get("micinfo", "volume")));
         click(f.lock, f.vr180LiveSharpnessGuanbi, () -> Integer.valueOf(0).equals(get("video_streaming_image_param", "sharpness")));
         synchronized (camera) {
