@@ -1693,6 +1693,15 @@ public class Vr180JcVideoFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    try {
+                        Thread.sleep(500);
+                        if (lock.tryLock(5000L)) {
+                            lock.unlock();
+                        }
+                        Thread.sleep(100);
+                    } catch (Exception e) {
+
+                    }
 
                     mActivity.runOnUiThread(new Runnable() {
                         public void run() {
@@ -1706,14 +1715,15 @@ public class Vr180JcVideoFragment extends Fragment {
     }
 
     /**
-     * Only values above 100 and text that is not a number, including numbers too large for an int,
-     * are replaced with "100". Empty text is left alone, and values of 100 or less, 0 and
-     * negatives included, are kept.
+     * Values above 100, values of 0 or less and text that is not a number, including numbers too
+     * large for an int, are replaced with "100". Empty text is left alone, and values from 1 to
+     * 100 are kept.
      */
     public void checkZidingyi() {
         if(!vr180VideoMalvTextZiDingYi.getText().toString().trim().equals("")){
             try {
-                if (Integer.parseInt(vr180VideoMalvTextZiDingYi.getText().toString().trim()) > 100) {
+                int value = Integer.parseInt(vr180VideoMalvTextZiDingYi.getText().toString().trim());
+                if (value > 100 || value <= 0) {
                     vr180VideoMalvTextZiDingYi.setText("100");
                 }
             }
@@ -1856,6 +1866,7 @@ public class Vr180JcVideoFragment extends Fragment {
             @Override
             public void run() {
                 if (lock.tryLock()) {
+                    boolean playerStopped = false;
                     try {
 
                         WSSetMic mic = new WSSetMic();
@@ -1872,6 +1883,7 @@ public class Vr180JcVideoFragment extends Fragment {
                         // The player is stopped before setVideo and started again only after it,
                         // with short sleeps between the steps.
                         stopPlayer();
+                        playerStopped = true;
 
 
                         Thread.sleep(10);
@@ -1885,6 +1897,7 @@ public class Vr180JcVideoFragment extends Fragment {
                         Thread.sleep(100);
 
                         startPlayer();
+                        playerStopped = false;
 
 
                         Thread.sleep(200);
@@ -1902,6 +1915,8 @@ public class Vr180JcVideoFragment extends Fragment {
                         // Runs in finally, so the timestamp is updated and the lock released even
                         // when a step above throws.
                         Vr180Activity.lastUpdateBtnTime = System.currentTimeMillis();
+                        if (playerStopped)
+                            startPlayer();
                         lock.unlock();
                         if (hidLoading)
                             hideParentLoading();
