@@ -1287,6 +1287,7 @@ public class Vr180SZFragment extends Fragment {
                     }
                     finally {
                         lock.unlock();
+                        hideParentLoading();
                     }
                 }
             }
@@ -1654,6 +1655,7 @@ public class Vr180SZFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.d("设置", "run:失败 ");
+                        hideParentLoading();
                     } finally {
                         lock.unlock();
                     }
@@ -1700,7 +1702,7 @@ public class Vr180SZFragment extends Fragment {
         editPassAlert.vr180_editpassalert_button_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editPassAlert.cancel();
+                editPassAlert.dismiss();
                 hideShowKeyboard();
                 if(app.PM.isWs_need_secret==true)
                     setDengLuYanZheng(vr180SZDengLuYanZhangKaiQi);
@@ -1897,7 +1899,7 @@ public class Vr180SZFragment extends Fragment {
                                     Toast.makeText(mActivity,app.PM.gt("操作失败"),Toast.LENGTH_LONG).show();
                                 }else
                                 {
-                                    editPassAlert.cancel();
+                                    editPassAlert.dismiss();
                                     hideShowKeyboard();
                                 }
                             }
@@ -1916,7 +1918,7 @@ public class Vr180SZFragment extends Fragment {
         if(input.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) ||
                 input.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD)
         {
-            input.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ((Button)buttonView).setBackground(ContextCompat.getDrawable(mActivity, R.drawable.anywhere_btn_bukejian));
         }
         else
