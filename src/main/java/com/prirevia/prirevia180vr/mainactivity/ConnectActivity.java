@@ -320,12 +320,15 @@ public class ConnectActivity extends BaseActivity{
                         packet = new DatagramPacket(data, data.length, address, BROADCAST_PORT);
                         DatagramSocket socket;
                         socket = new DatagramSocket();
-                        socket.setBroadcast(true);
-                        while (isrun) {
-                            socket.send(packet);
-                            Thread.sleep(1000);
+                        try {
+                            socket.setBroadcast(true);
+                            while (isrun) {
+                                socket.send(packet);
+                                Thread.sleep(1000);
+                            }
+                        } finally {
+                            socket.close();
                         }
-                        socket.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }finally {
@@ -364,23 +367,17 @@ public class ConnectActivity extends BaseActivity{
                             }
                             //线程同步锁，保证listAdapter更改线程同步
                             synchronized (objectUdpLocker) {
-                                final int index = dataListAdapter.udpatePingItem(ping.getResult());
-                                if (index == -1) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        final int index = dataListAdapter.udpatePingItem(ping.getResult());
+                                        if (index == -1) {
                                             dataListAdapter.notifyDataSetChanged();
-                                        }
-                                    });
-
-                                } else if (index >= 0) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
+                                        } else if (index >= 0) {
                                             dataListAdapter.notifyItemChanged(index);
                                         }
-                                    });
-                                }
+                                    }
+                                });
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -644,7 +641,7 @@ public class ConnectActivity extends BaseActivity{
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ((Button) view).setBackground(ContextCompat.getDrawable(this, R.drawable.anywhere_btn_kejian));
         }else{
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ((Button) view).setBackground(ContextCompat.getDrawable(this, R.drawable.anywhere_btn_bukejian));
         }
     }

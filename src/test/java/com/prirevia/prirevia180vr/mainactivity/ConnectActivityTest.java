@@ -155,7 +155,7 @@ public class ConnectActivityTest {
         assertEquals(null, connect());
         waitFor(() -> activity.loginpassAlert.isShowing());
         activity.loginpassAlert.vr180_loginpassalert_text_button.performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, activity.loginpassAlert.vr180_loginpassalert_text.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, activity.loginpassAlert.vr180_loginpassalert_text.getInputType());
 
         activity.loginpassAlert.vr180_loginpassalert_text.setText("bad");
         activity.loginpassAlert.vr180_loginpassalert_button.performClick();
