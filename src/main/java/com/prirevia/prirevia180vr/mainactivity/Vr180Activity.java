@@ -893,6 +893,8 @@ public class Vr180Activity extends BaseActivity {
 
     private NonReentrantLock rotateLocker = new NonReentrantLock();
 
+    private TextWatcher baipinghengZidingyiWatcher;
+
     /**
      * Checks only the write permission and returns false whenever it is missing, even when a
      * request is made, because the request is answered asynchronously. An exception during the
@@ -1086,10 +1088,13 @@ public class Vr180Activity extends BaseActivity {
             transaction.commit();
 
         } else {
-            // Only the photo, video and live fragments are looked up again on restore.
+            // All six fragments are looked up again by tag on restore.
             vr180JcPhotoFragment = (Vr180JcPhotoFragment) manager.findFragmentByTag("photo");
             vr180JcVideoFragment = (Vr180JcVideoFragment) manager.findFragmentByTag("video");
             vr180JcLiveFragment = (Vr180JcLiveFragment) manager.findFragmentByTag("live");
+            vr180CSFragment = (Vr180CSFragment) manager.findFragmentByTag("cs");
+            vr180SZFragment = (Vr180SZFragment) manager.findFragmentByTag("sz");
+            vr180YYFragment = (Vr180YYFragment) manager.findFragmentByTag("yy");
             showJC(CURRENT_FRAGMENT);
         }
 
@@ -3305,7 +3310,7 @@ public class Vr180Activity extends BaseActivity {
                 Uri uri = data.getData();
                 ContentResolver cr = this.getContentResolver();
                 // The uri path is read as a plain file only when the provider returns no cursor.
-                // When a cursor comes back it is closed and no tag is set.
+                // When a cursor comes back it is closed and the file is read through the resolver.
                 Cursor cursor = cr.query(uri, null, null, null, null);
                 String strHead = "";
                 if (cursor == null) {
@@ -3320,6 +3325,18 @@ public class Vr180Activity extends BaseActivity {
                     return;
                 } else {
                     cursor.close();
+                    try {
+                        InputStream instream = cr.openInputStream(uri);
+                        BufferedReader buffreader = new BufferedReader(new InputStreamReader(instream));
+                        String line;
+                        while ((line = buffreader.readLine()) != null) {
+                            strHead += line;
+                        }
+                        instream.close();
+                    } catch (IOException e) {
+                        Log.d("TestFile", e.getMessage());
+                    }
+                    vr180YYFragment.vr180YYLblShangChuanFangShiShouGongCertificate.setTag(strHead);
                 }
             }
             //补帧
@@ -3330,14 +3347,16 @@ public class Vr180Activity extends BaseActivity {
                     // The decoded bitmap goes to the next activity through a static field rather
                     // than the intent. A file that cannot be opened only logs the stack trace, and
                     // nothing is launched.
-                    bmp = BitmapFactory.decodeStream(new FileInputStream(vr180JcLiveFragment.parseFilePath(this, uri)));
+                    FileInputStream bmpStream = new FileInputStream(vr180JcLiveFragment.parseFilePath(this, uri));
+                    bmp = BitmapFactory.decodeStream(bmpStream);
+                    bmpStream.close();
                     //打开补帧选择
                     Intent intentVr180Tz = new Intent(this, Vr180SelBuDiActivity.class);
                     Vr180SelBuDiActivity.sourceImg = bmp;
                     // needExit holds the code of the editor being opened until its result arrives.
                     app.needExit = 21412;
                     startActivityForResult(intentVr180Tz, 21412);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -3668,9 +3687,12 @@ public class Vr180Activity extends BaseActivity {
         try {
             localFile.createNewFile();
             FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-            localFileOutputStream.flush();
-            localFileOutputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+                localFileOutputStream.flush();
+            } finally {
+                localFileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -3848,9 +3870,12 @@ public class Vr180Activity extends BaseActivity {
                 file_c_r.createNewFile();
             }
             FileOutputStream fos_c_r = new FileOutputStream(file_c_r);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos_c_r);
-            fos_c_r.flush();
-            fos_c_r.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos_c_r);
+                fos_c_r.flush();
+            } finally {
+                fos_c_r.close();
+            }
             Log.i("tag", "saveBitmap success: " + file_c_r.getAbsolutePath());
             imagePath_c_r = file_c_r.getAbsolutePath();
         } catch (Exception e) {
@@ -3944,6 +3969,7 @@ public class Vr180Activity extends BaseActivity {
                                                 // the break.
                                                 if (runi == 2000 || Thread.currentThread().isInterrupted()) {
                                                     Log.d("正在获取视频预览", "run: " + "完成");
+                                                    executorServiceThumbnail.shutdown();
                                                     return;
                                                 }
                                             }
@@ -3951,6 +3977,7 @@ public class Vr180Activity extends BaseActivity {
                                         }
                                         break;
                                     }
+                                    executorServiceThumbnail.shutdown();
                                     Log.d("正在获取视频预览", "run: " + "完成");
 
                                 } catch (Exception ex) {
@@ -6795,8 +6822,11 @@ public class Vr180Activity extends BaseActivity {
 
         // The fragment's text is copied into the field before this call's watcher is attached.
         // That initial copy therefore does not reach this watcher.
+        if (baipinghengZidingyiWatcher != null) {
+            wbgBtnBaipingheng_ShoudongZidingyi_2.removeTextChangedListener(baipinghengZidingyiWatcher);
+        }
         wbgBtnBaipingheng_ShoudongZidingyi_2.setText(vr180CSFragment.getVr180CSBaiPingHengZiDingYiText().getText());
-        wbgBtnBaipingheng_ShoudongZidingyi_2.addTextChangedListener(new TextWatcher() {
+        baipinghengZidingyiWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Log.d("text事件", "beforeTextChanged: ");
@@ -6818,7 +6848,8 @@ public class Vr180Activity extends BaseActivity {
                     vr180CSFragment.getVr180CSBaiPingHengZiDingYiText().setText(wbgBtnBaipingheng_ShoudongZidingyi_2.getText());
                 }
             }
-        });
+        };
+        wbgBtnBaipingheng_ShoudongZidingyi_2.addTextChangedListener(baipinghengZidingyiWatcher);
         wbgBtnBaipingheng_ShoudongZidingyi_2.setOnTouchListener(new View.OnTouchListener() {
             // Counts every MotionEvent the field receives, not whole taps. The counter belongs to
             // this listener instance, and each run of this method creates a new instance starting
