@@ -245,12 +245,13 @@ public class Vr180FileListActivity extends BaseActivity {
                                                 doGetVideoPrevImageThread = null;
                                             }
                                             Log.e("列表滚动结束", "当前地址：创建线程");
+                                            final FileListAdapter workerAdapter = mFileListAdapter;
                                             // 从当前可见位置起为视频生成缩略图，最多处理20个
                                             doGetVideoPrevImageThread = new Thread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     int c = 0;
-                                                    List<FileModel> FileList =  mFileListAdapter.getData();
+                                                    List<FileModel> FileList =  workerAdapter.getData();
 
                                                     PanoUtils panoUtils = new PanoUtils();
                                                     for(int i = currentPosition;i<FileList.size();i++) {
@@ -258,14 +259,14 @@ public class Vr180FileListActivity extends BaseActivity {
                                                             FileModel fm = FileList.get(i);
                                                             if (fm.getItemType() == 0) {
                                                                 if (fm.getImageUrl().contains(".mp4")) {
-                                                                    String saveFilePath = mFileListAdapter.getCacheIMGPath(fm);
+                                                                    String saveFilePath = workerAdapter.getCacheIMGPath(fm);
                                                                     // Items with a cached image at this path are skipped
                                                                     // but still count toward the limit.
                                                                     if(!FileUtils.isFileExist(saveFilePath)) {
                                                                         // Only items of type 0 whose URL contains ".mp4" get
                                                                         // a 192 by 96 pixel thumbnail.
                                                                         Bitmap bitmap = panoUtils.createVideoThumbnailFFmpeg(fm.getImageUrl(), 192, 96);
-                                                                        String sdpath = mFileListAdapter.saveBitmap(bitmap, saveFilePath);
+                                                                        String sdpath = workerAdapter.saveBitmap(bitmap, saveFilePath);
                                                                         if (!sdpath.isEmpty()) {
                                                                             // Checked after the file is written but before
                                                                             // posting, so a worker cancelled mid-extraction
@@ -276,7 +277,7 @@ public class Vr180FileListActivity extends BaseActivity {
                                                                             runOnUiThread(new Runnable() {
                                                                                 @Override
                                                                                 public void run() {
-                                                                                    mFileListAdapter.notifyItemChanged(position);
+                                                                                    workerAdapter.notifyItemChanged(position);
                                                                                 }
                                                                             });
                                                                         }
