@@ -1273,6 +1273,10 @@ public class Vr180HuiKanVrPlayerActivity extends BaseActivity {
         if (this.mVideoThread != null) {
             this.stopVideoThread = true;
         }
+        if ("播放".equals(mOPT) && mMediaPlayerWrapper.getPlayer() != null) {
+            mMediaPlayerWrapper.stop();
+            mMediaPlayerWrapper.getPlayer().release();
+        }
         if (mMDVRLibrary != null) {
             mMDVRLibrary.onDestroy();
             Log.d("监控", "onDestroy:mdvrLibrary ");
@@ -1324,7 +1328,7 @@ public class Vr180HuiKanVrPlayerActivity extends BaseActivity {
         }
     }
 
-    MD360BitmapTexture.Callback mCallback;
+    volatile MD360BitmapTexture.Callback mCallback;
 
     /**
      * Picasso keeps only a weak reference to a Target, so the target is held here to keep it alive
@@ -1360,9 +1364,12 @@ public class Vr180HuiKanVrPlayerActivity extends BaseActivity {
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Log.i("tag", "saveBitmap success: " + file.getAbsolutePath());
             return file.getAbsolutePath();
         } catch (Exception e) {
