@@ -152,9 +152,14 @@ public class Vr180SelBuDiActivity extends BaseActivity {
         {
             File f = new File(file);
             FileOutputStream out = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try
+            {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally
+            {
+                out.close();
+            }
         } catch (FileNotFoundException e)
         {
             e.printStackTrace();
