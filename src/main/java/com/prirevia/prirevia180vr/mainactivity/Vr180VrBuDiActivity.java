@@ -369,12 +369,16 @@ public class Vr180VrBuDiActivity extends BaseActivity {
             public void run() {
                 try {
 
-                    mBitmapBudi=app.PM.getIMG(app.CurrentCam.getIp(),app.CurrentCam.getWs_http_port(),p_ImgName);
+                    final Bitmap budi=app.PM.getIMG(app.CurrentCam.getIp(),app.CurrentCam.getWs_http_port(),p_ImgName);
+                    drawLocker2.lock();
+                    mBitmapBudi=budi;
+                    drawLocker2.unlock();
                     mSelImagName=p_ImgName;
                     drawPano();
                     BindBudiUI();
                 }catch(Exception ex){
                     ex.printStackTrace();
+                    hideLoading();
                 }
             }
         }).start();
@@ -394,6 +398,7 @@ public class Vr180VrBuDiActivity extends BaseActivity {
                     BindBudiUI();
                 }catch(Exception ex){
                     ex.printStackTrace();
+                    hideLoading();
                 }
             }
         }).start();
@@ -548,7 +553,7 @@ public class Vr180VrBuDiActivity extends BaseActivity {
                     final int listCount=imgs.size();
                     // Each slot is compared with the selection as it was when the list was
                     // fetched, not as it is when the posted update runs.
-                    final String selectedImageName=mSelImagName;
+                    final String selectedImageName=mSelImagName==null?"":mSelImagName;
                     // Slots are filled from the fifth down to the first. Each image is fetched
                     // before its post, so higher slots appear first.
                     if(listCount>=5) {
