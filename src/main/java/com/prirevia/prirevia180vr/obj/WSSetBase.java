@@ -70,7 +70,7 @@ public class WSSetBase {
             synchronized (WSSetBaseIDLocker) {
                 str = "" + num;
                 WSSetBaseID += 1;
-                String str2 = new SimpleDateFormat("yyyyMMdd_HH:mm:ss:sss").format(new Date(System.currentTimeMillis()));
+                String str2 = new SimpleDateFormat("yyyyMMdd_HH:mm:ss:SSS").format(new Date(System.currentTimeMillis()));
                 this.id = str2 + "_" + str + WSSetBaseID;
             }
             // Prefixes the lower-case simple class name. For example, WSSetCSC gives an id
