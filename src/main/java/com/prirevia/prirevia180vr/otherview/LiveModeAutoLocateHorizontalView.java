@@ -80,6 +80,16 @@ public class LiveModeAutoLocateHorizontalView extends RecyclerView {
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 wrapAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                wrapAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                wrapAdapter.notifyDataSetChanged();
+            }
         });
 
         deltaX = 0;
@@ -414,6 +424,7 @@ public class LiveModeAutoLocateHorizontalView extends RecyclerView {
 
                 //不可见的控件点击后居中
                 Log.d("移动了", "smoothScrollBy: "+needCenterPoint2);
+                needCenterPoint2 = -9999999;
             } else {
                 needCenterPoint2=-9999999;
             }
