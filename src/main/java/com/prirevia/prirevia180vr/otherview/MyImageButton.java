@@ -34,6 +34,7 @@ public class MyImageButton extends AppCompatButton {
             ss += " ";
         }
         mytmp = ss;
+        typedArray.recycle();
         setText(mytmp + getText());
     }
 
@@ -47,7 +48,7 @@ public class MyImageButton extends AppCompatButton {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        measuredHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        measuredHeight = getMeasuredHeight();
 
     }
 
