@@ -46,7 +46,11 @@ public class PictureCropView extends View {
             public boolean onScale(ScaleGestureDetector detector) {
                 float zoom = Math.max(1f, Math.min(MAX_ZOOM, mZoom * detector.getScaleFactor()));
                 if (mSeekBar != null) {
-                    mSeekBar.setProgress(Math.round((zoom - 1f) / (MAX_ZOOM - 1f) * mSeekBar.getMax()));
+                    int progress = Math.round((zoom - 1f) / (MAX_ZOOM - 1f) * mSeekBar.getMax());
+                    if (progress == mSeekBar.getProgress()) {
+                        return false;
+                    }
+                    mSeekBar.setProgress(progress);
                 } else {
                     mZoom = zoom;
                     invalidate();
