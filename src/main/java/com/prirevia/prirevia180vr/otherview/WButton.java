@@ -78,6 +78,7 @@ public class WButton extends AppCompatButton {
 
         drawableHeight= ta.getInt(3,14);
         drawableHeight = DisplayUtil.dip2px(mContext, drawableHeight);
+        ta.recycle();
 
 
 
@@ -169,7 +170,8 @@ public class WButton extends AppCompatButton {
             int right = getWidth() - (int) ((getWidth() - drawableWidth) / 2);
 
             //这个是文字的顶部
-            int top = (int) clockY - bottomBounds.height()-((int) clockY - bottomBounds.height() - drawableHeight) / 2;
+            int textTop = bottomText != null ? (int) clockY - bottomBounds.height() : getHeight();
+            int top = textTop - (textTop - drawableHeight) / 2;
             //底部图标着色
             drawable.setTint(mTextColor);
             drawable.setBounds(left, top - drawableHeight, right, top);
@@ -216,10 +218,10 @@ public class WButton extends AppCompatButton {
             // Width is the wider text plus 5dp and padding, at least 40dp: 80 px text, 10 px for
             // 5dp, 16 px padding gives 106 px.
             bounds = bounds>bounds2?bounds:bounds2;
-            // With no text on either line the current width is used, which is 0 before the first
-            // layout.
+            // With no text on either line the current width is kept: the 5dp and padding added
+            // below are taken off it first. Before the first layout it is 0.
             if(bounds == 0)
-                bounds = getWidth();
+                bounds = getWidth() - DisplayUtil.dip2px(mContext,5.0f) - getPaddingLeft() - getPaddingRight();
             
             getText().toString();
             int widthSize = bounds+ DisplayUtil.dip2px(mContext,5.0f);
@@ -227,9 +229,8 @@ public class WButton extends AppCompatButton {
             if(widthSize< DisplayUtil.dip2px(mContext,40))
                 widthSize = DisplayUtil.dip2px(mContext,40);
 
-            // Height comes from the suggested minimum, not from super's measured height or the
-            // text.
-            setMeasuredDimension(widthSize, getSuggestedMinimumHeight());
+            // Height is kept from super's measurement, which follows the requested height.
+            setMeasuredDimension(widthSize, getMeasuredHeight());
         }
 
     }
