@@ -77,6 +77,7 @@ public class WButton2 extends AppCompatButton {
 
         drawableHeight= ta.getInt(3,14);
         drawableHeight = DisplayUtil.dip2px(mContext, drawableHeight);
+        ta.recycle();
 
 
 
@@ -134,7 +135,7 @@ public class WButton2 extends AppCompatButton {
 
 
         float clockX = 0;
-        float clockY = 0;
+        float clockY = getHeight();
 
         if(bottomText!=null) {
             bottomTextPaint.getTextBounds(bottomText, 0, bottomText.length(), bottomBounds);
@@ -146,7 +147,7 @@ public class WButton2 extends AppCompatButton {
             //screenpostion 当前布局的高度（这里是button布局）
             float screenpostion = getHeight();
             // Centers the text in the lower half: height 100, text height 20 gives (50 - 20) / 2 =
-            // 15 and baseline 85. Without bottom text clockY stays 0.
+            // 15 and baseline 85. Without bottom text clockY stays at the view height.
             clockY = (float) screenpostion - differheight;
 
             canvas.drawText(bottomText, clockX, clockY, bottomTextPaint);
@@ -214,10 +215,10 @@ public class WButton2 extends AppCompatButton {
             // Width is the wider text plus 5dp and padding, at least 40dp: 80 px text, 10 px for
             // 5dp, 16 px padding gives 106 px.
             bounds = bounds>bounds2?bounds:bounds2;
-            // With no text on either line the current width is used, which is 0 before the first
-            // layout.
+            // With no text on either line the current width is kept: the 5dp and padding added
+            // below are taken off it first. Before the first layout it is 0.
             if(bounds == 0)
-                bounds = getWidth();
+                bounds = getWidth() - getPaddingLeft() - getPaddingRight() - DisplayUtil.dip2px(mContext,5.0f);
             
             getText().toString();
             int widthSize = bounds+ DisplayUtil.dip2px(mContext,5.0f);
@@ -225,9 +226,8 @@ public class WButton2 extends AppCompatButton {
             if(widthSize< DisplayUtil.dip2px(mContext,40))
                 widthSize = DisplayUtil.dip2px(mContext,40);
 
-            // Height comes from the suggested minimum, not from super's measured height or the
-            // text.
-            setMeasuredDimension(widthSize, getSuggestedMinimumHeight());
+            // Height comes from super's measured height, not from the text.
+            setMeasuredDimension(widthSize, getMeasuredHeight());
         }
 
     }
