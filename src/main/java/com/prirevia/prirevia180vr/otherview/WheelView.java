@@ -112,6 +112,7 @@ public class WheelView extends View {
 
     public void setMaxSelectableIndex(int maxSelectableIndex) {
         mMaxSelectableIndex = maxSelectableIndex;
+        mSelectedIndex = clamp(mSelectedIndex);
         postInvalidate();
     }
 
