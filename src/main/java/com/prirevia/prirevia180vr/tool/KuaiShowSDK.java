@@ -48,7 +48,7 @@ public class KuaiShowSDK {
 
     private String TAG="KuaiShowSDK";
 
-    public  String mUserName;
+    public volatile String mUserName;
     public  String mPushUrl;
     private String mLiveStreamName;
     private String mOpenId;
@@ -58,7 +58,7 @@ public class KuaiShowSDK {
     private static final int NETWORK_MAX_RETRY_TIMES = 5;
 
     private final ArrayList<String> platformList = new ArrayList<>(2);
-    private boolean mLoginOK;
+    private volatile boolean mLoginOK;
     private String mApp_Secret;
 
     public KuaiShowSDK(String mAPP_ID, String mApp_Secret,Context context,String tag){
@@ -149,7 +149,8 @@ public class KuaiShowSDK {
                             retry++;
                             Log.d(TAG,"retry="+retry);
                         }
-                        while(userName == null && retry < NETWORK_MAX_RETRY_TIMES){
+                        retry = 0;
+                        while((userName == null || userName.isEmpty()) && retry < NETWORK_MAX_RETRY_TIMES){
                             userName = getUserInfo();
                             retry++;
                             Log.d(TAG,"retry="+retry);
@@ -467,7 +468,7 @@ public class KuaiShowSDK {
     public String drawableToFile(Context context, int id, String filename){
         Bitmap bitmap=BitmapFactory.decodeResource(context.getResources(), id);
         File file;
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
 
         String savePath=context.getFilesDir().getAbsolutePath()+"/Image";
         file=new File(savePath);
@@ -488,6 +489,13 @@ public class KuaiShowSDK {
             outputStream.close();
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return fileName;
     }
