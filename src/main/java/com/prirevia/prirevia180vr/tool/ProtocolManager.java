@@ -156,7 +156,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setIP: " + recv.toString());
+        Log.d("xieyi", "setIP: " + recv);
         // Returns false when no reply was obtained for the id.
         return recv != null ? recv.getBoolean("result") : false;
     }
@@ -167,7 +167,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setDisplayScreenIP: " + recv.toString());
+        Log.d("xieyi", "setDisplayScreenIP: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -177,7 +177,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setLight: " + recv.toString());
+        Log.d("xieyi", "setLight: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -187,7 +187,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setCloudService: " + recv.toString());
+        Log.d("xieyi", "setCloudService: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -225,7 +225,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setIntercom: " + recv.toString());
+        Log.d("xieyi", "setIntercom: " + recv);
         // A reply whose "result" cannot be read as a boolean counts as failure rather than
         // throwing.
         if (recv != null) {
@@ -261,7 +261,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPrireviaIntercom: " + recv.toString());
+        Log.d("xieyi", "setPrireviaIntercom: " + recv);
         if (recv != null) {
             try {
                 return recv.getBoolean("result");
@@ -277,7 +277,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setAutoRun: " + recv.toString());
+        Log.d("xieyi", "setAutoRun: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -287,7 +287,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setDateTime: " + recv.toString());
+        Log.d("xieyi", "setDateTime: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -299,7 +299,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "startStream: " + recv.toString());
+        Log.d("xieyi", "startStream: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -309,7 +309,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "stopStream: " + recv.toString());
+        Log.d("xieyi", "stopStream: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -319,7 +319,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setExposure: " + recv.toString());
+        Log.d("xieyi", "setExposure: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -329,7 +329,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setWhiteBalance: " + recv.toString());
+        Log.d("xieyi", "setWhiteBalance: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -339,7 +339,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setMic: " + recv.toString());
+        Log.d("xieyi", "setMic: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -349,7 +349,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setSharpness_Photo: " + recv.toString());
+        Log.d("xieyi", "setSharpness_Photo: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -359,7 +359,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setSharpness_Video: " + recv.toString());
+        Log.d("xieyi", "setSharpness_Video: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -369,7 +369,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setSharpness_Live: " + recv.toString());
+        Log.d("xieyi", "setSharpness_Live: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -632,7 +632,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPhoto: " + recv.toString());
+        Log.d("xieyi", "setPhoto: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -648,7 +648,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPhoto: " + recv.toString());
+        Log.d("xieyi", "setPhoto: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -666,7 +666,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPhoto: " + recv.toString());
+        Log.d("xieyi", "setPhoto: " + recv);
         // Unlike setPhoto and setVideo, this returns the whole reply, or null when none arrived,
         // so the caller can read more than the result flag.
         return recv != null ? recv : null;
@@ -1162,7 +1162,7 @@ public class ProtocolManager {
 
 
                 //支持sd卡文件处理
-                if (rootSDJson.containsKey("children")) {
+                if (rootSDJson != null && rootSDJson.containsKey("children")) {
                     JSONArray fileArray = rootSDJson.getJSONArray("children");
 
                     for (int i = 0; i < fileArray.size(); i++) {
@@ -1390,7 +1390,7 @@ public class ProtocolManager {
                     .readTimeout(30, TimeUnit.SECONDS)//设置读取超时时间
                     .writeTimeout(30, TimeUnit.SECONDS)//设置写的超时时间
                     .build();
-            client.newCall(request).execute();
+            client.newCall(request).execute().close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1404,7 +1404,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setWSHttpPort: " + recv.toString());
+        Log.d("xieyi", "setWSHttpPort: " + recv);
         boolean success = false;
         if (recv != null) {
             try {
@@ -1421,7 +1421,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setGB28181Params: " + recv.toString());
+        Log.d("xieyi", "setGB28181Params: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1453,7 +1453,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setWSSecret: " + recv.toString());
+        Log.d("xieyi", "setWSSecret: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1531,7 +1531,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPPSConfig: " + recv.toString());
+        Log.d("xieyi", "setPPSConfig: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1566,7 +1566,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setPPSEnable: " + recv.toString());
+        Log.d("xieyi", "setPPSEnable: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1600,7 +1600,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setGPSConfig: " + recv.toString());
+        Log.d("xieyi", "setGPSConfig: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1635,7 +1635,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setGPSEnable: " + recv.toString());
+        Log.d("xieyi", "setGPSEnable: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1669,7 +1669,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setExposure: " + recv.toString());
+        Log.d("xieyi", "setExposure: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1678,7 +1678,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setExposure: " + recv.toString());
+        Log.d("xieyi", "setExposure: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1687,7 +1687,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setExposure: " + recv.toString());
+        Log.d("xieyi", "setExposure: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 
@@ -1696,7 +1696,7 @@ public class ProtocolManager {
         String msg = o.toJsonStr();
         WSM.send(msg);
         JSONObject recv = WSM.getResultForID(o.getId());
-        Log.d("xieyi", "setExposure: " + recv.toString());
+        Log.d("xieyi", "setExposure: " + recv);
         return recv != null ? recv.getBoolean("result") : false;
     }
 

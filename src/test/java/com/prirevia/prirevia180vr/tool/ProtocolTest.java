@@ -196,4 +196,15 @@ public class ProtocolTest {
         assertFalse(connect("wrong"));
         assertTrue(connect("right"));
     }
+
+    @Test
+    public void aSettingThatGetsNoReplyFails() throws Exception {
+        connectAndRead();
+        camera.stop();
+        for (int i = 0; app.WSM.isConnect && i < 10; i++) {
+            Thread.sleep(200);
+        }
+        assertFalse(app.PM.setPhoto(app.PM.jpeg));
+        assertFalse(app.PM.startStream());
+    }
 }
