@@ -38,7 +38,7 @@ public class WSManager extends WebSocketListener {
 
     /**
      * locker guards resultList between the socket thread (onMessage) and threads waiting in
-     * getResultForID.
+     * getResultForID, and log between the socket thread and callers of send and addLog.
      */
     private Object locker;
 
@@ -115,15 +115,17 @@ public class WSManager extends WebSocketListener {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
                 Date curDate = new Date(System.currentTimeMillis());//获取当前时间
 
-                if (!text.contains("versioninfo")) {
-                    log = "发送消息：" + formatter.format(curDate) + "\n"  +
-                            formatString(text) + "\n" +
-                            log;
-                }
-                // log is newest-first, so cutting it to its first 15000 characters drops the
-                // oldest entries. The cut can fall in the middle of an entry.
-                if (log.length() > 16000) {
-                    log = log.substring(0, 15000);
+                synchronized (locker) {
+                    if (!text.contains("versioninfo")) {
+                        log = "发送消息：" + formatter.format(curDate) + "\n"  +
+                                formatString(text) + "\n" +
+                                log;
+                    }
+                    // log is newest-first, so cutting it to its first 15000 characters drops the
+                    // oldest entries. The cut can fall in the middle of an entry.
+                    if (log.length() > 16000) {
+                        log = log.substring(0, 15000);
+                    }
                 }
             }
             Log.d("WebSocket", "send: " + text);
@@ -247,12 +249,14 @@ public class WSManager extends WebSocketListener {
     public void addLog(String logText){
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        log = "接收到消息：" + formatter.format(curDate) + "\n" +
-                logText + "\n" +
-                log;
-        log = "---------------------------------------------------------\n" + log;
-        if (log.length()>16000){
-            log = log.substring(0, 15000);
+        synchronized (locker) {
+            log = "接收到消息：" + formatter.format(curDate) + "\n" +
+                    logText + "\n" +
+                    log;
+            log = "---------------------------------------------------------\n" + log;
+            if (log.length()>16000){
+                log = log.substring(0, 15000);
+            }
         }
     }
 
@@ -314,14 +318,16 @@ public class WSManager extends WebSocketListener {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        log = "接收到消息：" + formatter.format(curDate) + "\n" +
-                "onClosing: 连接失败！"+code+reason+ "\n" +
-                log;
-        log = "---------------------------------------------------------\n" + log;
+        synchronized (locker) {
+            log = "接收到消息：" + formatter.format(curDate) + "\n" +
+                    "onClosing: 连接失败！"+code+reason+ "\n" +
+                    log;
+            log = "---------------------------------------------------------\n" + log;
 
 
-        if (log.length()>16000){
-            log = log.substring(0, 15000);
+            if (log.length()>16000){
+                log = log.substring(0, 15000);
+            }
         }
     }
 
@@ -338,49 +344,55 @@ public class WSManager extends WebSocketListener {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        log = "接收到消息：" + formatter.format(curDate) + "\n" +
-                "onClosed: 已经关闭！"+reason+ "\n" +
-                log;
-        log = "---------------------------------------------------------\n" + log;
+        synchronized (locker) {
+            log = "接收到消息：" + formatter.format(curDate) + "\n" +
+                    "onClosed: 已经关闭！"+reason+ "\n" +
+                    log;
+            log = "---------------------------------------------------------\n" + log;
 
-        try {
-            // In onClosed and onFailure the full log is written to file before it is trimmed.
-            CrashHandler.getInstance().writeFile2(log);
-        }
-        catch (Exception ex){
-        }
+            try {
+                // In onClosed and onFailure the full log is written to file before it is trimmed.
+                CrashHandler.getInstance().writeFile2(log);
+            }
+            catch (Exception ex){
+            }
 
 
-        if (log.length()>16000){
-            log = log.substring(0, 15000);
+            if (log.length()>16000){
+                log = log.substring(0, 15000);
+            }
         }
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         super.onFailure(webSocket, t, response);
-        isConnect = false;
         Log.d("WebSocket", "onFailure: 连接失败！");
-        EventBus.getDefault().postSticky(new WSConnectResult("检测到WS断开。"));
+        if (webSocket == this.webSocket) {
+            isConnect = false;
+            EventBus.getDefault().postSticky(new WSConnectResult("检测到WS断开。"));
+        }
 
 
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        log = "接收到消息：" + formatter.format(curDate) + "\n" +
-                "onFailure: 连接失败！"+ "\n" +
-                log;
-        log = "---------------------------------------------------------\n" + log;
+        synchronized (locker) {
+            log = "接收到消息：" + formatter.format(curDate) + "\n" +
+                    "onFailure: 连接失败！"+ "\n" +
+                    log;
+            log = "---------------------------------------------------------\n" + log;
 
 
-        try {
-            CrashHandler.getInstance().writeFile2(log);
-        }
-        catch (Exception ex){
-        }
+            try {
+                CrashHandler.getInstance().writeFile2(log);
+            }
+            catch (Exception ex){
+            }
 
-        if (log.length() > 16000){
-            log = log.substring(0, 15000);
+            if (log.length() > 16000){
+                log = log.substring(0, 15000);
+            }
         }
     }
 
