@@ -242,7 +242,7 @@ public class Vr180YYFragment extends Fragment {
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_kejian));
                 }
                 else {
-                    vr180YYShangChuanFangShiWenJianAppIDText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    vr180YYShangChuanFangShiWenJianAppIDText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_bukejian));
                 }
             }
@@ -258,7 +258,7 @@ public class Vr180YYFragment extends Fragment {
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_kejian));
                 }
                 else {
-                    vr180YYShangChuanFangShiShouGongAppIDText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    vr180YYShangChuanFangShiShouGongAppIDText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_bukejian));
                 }
             }
@@ -273,7 +273,7 @@ public class Vr180YYFragment extends Fragment {
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_kejian));
                 }
                 else {
-                    vr180YYShangChuanFangShiShouGongCusKeyText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    vr180YYShangChuanFangShiShouGongCusKeyText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_bukejian));
                 }
             }
@@ -288,7 +288,7 @@ public class Vr180YYFragment extends Fragment {
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_kejian));
                 }
                 else {
-                    vr180YYShangChuanFangShiShouGongCusSecretText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    vr180YYShangChuanFangShiShouGongCusSecretText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_bukejian));
                 }
             }
@@ -303,7 +303,7 @@ public class Vr180YYFragment extends Fragment {
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_kejian));
                 }
                 else {
-                    vr180YYShangChuanFangShiShouGongLicenseKeyText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    vr180YYShangChuanFangShiShouGongLicenseKeyText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ((Button)v).setBackground(ContextCompat.getDrawable(mActivity,R.drawable.anywhere_btn_bukejian));
                 }
             }
