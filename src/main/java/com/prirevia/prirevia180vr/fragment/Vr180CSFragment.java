@@ -555,7 +555,7 @@ public class Vr180CSFragment extends Fragment {
         // The wheel spacing is read before the item swap and written back after it, so the swap
         // does not change it.
         float dis=wheelviewAnyWhereKM.mIntervalDis;
-        String nowkm=(String) wheelviewAnyWhereKM.getItems().get(wheelviewAnyWhereKM.getSelectedPosition());
+        String nowkm=wheelviewAnyWhereKM.getItems().get(wheelviewAnyWhereKM.getSelectedPosition());
         // Position 0 is selected before the swap, which is a valid position in any non-empty list.
         wheelviewAnyWhereKM.selectIndex(0);
         wheelviewAnyWhereKM.setItems(KMList);
@@ -1846,7 +1846,7 @@ public class Vr180CSFragment extends Fragment {
         // time.
         if(vr180CSBaoGuangTiaoJieJingJian.isSelected()){
             int ll = -1;
-            String aaaa = (String) wheelviewAnyWhereLiangdu.getItems().get(wheelviewAnyWhereLiangdu.getSelectedPosition());
+            String aaaa = wheelviewAnyWhereLiangdu.getItems().get(wheelviewAnyWhereLiangdu.getSelectedPosition());
             for (int i = 0; i < LiangduList.size(); i++) {
                 if(LiangduList.get(i).equals(aaaa)){
                     ll=i;
@@ -1883,7 +1883,7 @@ public class Vr180CSFragment extends Fragment {
             int EVindex = -1;
             // The wheel value is matched by label, not position, so the wheel may hold a different
             // list than the one searched.
-            String e = (String) wheelviewAnyWhereEV.getItems().get(wheelviewAnyWhereEV.getSelectedPosition());
+            String e = wheelviewAnyWhereEV.getItems().get(wheelviewAnyWhereEV.getSelectedPosition());
 
             for (int i = 0; i < EVList.size(); i++) {
                 if(EVList.get(i).equals(e)){
@@ -1896,7 +1896,7 @@ public class Vr180CSFragment extends Fragment {
 
 
             int iso_index = -1;
-            String i = (String) wheelviewAnyWhereISO.getItems().get(wheelviewAnyWhereISO.getSelectedPosition());
+            String i = wheelviewAnyWhereISO.getItems().get(wheelviewAnyWhereISO.getSelectedPosition());
 
             for (int j = 0; j < ISOList.size(); j++) {
                 if(ISOList.get(j).equals(i)){
@@ -1908,7 +1908,7 @@ public class Vr180CSFragment extends Fragment {
 
 
             int l_index = -1;
-            String l = (String) wheelviewAnyWhereKM.getItems().get(wheelviewAnyWhereKM.getSelectedPosition());
+            String l = wheelviewAnyWhereKM.getItems().get(wheelviewAnyWhereKM.getSelectedPosition());
 
             List<String> kmllist = new ArrayList<>();
             List<Integer> kmllistdata = new ArrayList<>();
@@ -2327,7 +2327,7 @@ public class Vr180CSFragment extends Fragment {
      * The selected label is parsed as an int and sent unchanged.
      */
     public void getRuidudengji(WSSetSharpenLevel wsSetSharpenLevel) {
-        String aaaa = (String) wheelviewAnyWhereRuidudengji.getItems().get(wheelviewAnyWhereRuidudengji.getSelectedPosition());
+        String aaaa = wheelviewAnyWhereRuidudengji.getItems().get(wheelviewAnyWhereRuidudengji.getSelectedPosition());
         wsSetSharpenLevel.getParams().setSharpen_level(Integer.parseInt(aaaa));
         Log.d("getdata", "getEV: "+ JSON.toJSONString(wsSetSharpenLevel));
 
@@ -2338,10 +2338,10 @@ public class Vr180CSFragment extends Fragment {
      * conversion.
      */
     public void getCSC(WSSetCSC wsSetCSC) {
-        String sediao = (String) wheelviewAnyWhereSediao.getItems().get(wheelviewAnyWhereSediao.getSelectedPosition());
-        String mingdu = (String) wheelviewAnyWhereMingdu.getItems().get(wheelviewAnyWhereMingdu.getSelectedPosition());
-        String baohedu = (String) wheelviewAnyWhereBaohedu.getItems().get(wheelviewAnyWhereBaohedu.getSelectedPosition());
-        String duibidu = (String) wheelviewAnyWhereDuibidu.getItems().get(wheelviewAnyWhereDuibidu.getSelectedPosition());
+        String sediao = wheelviewAnyWhereSediao.getItems().get(wheelviewAnyWhereSediao.getSelectedPosition());
+        String mingdu = wheelviewAnyWhereMingdu.getItems().get(wheelviewAnyWhereMingdu.getSelectedPosition());
+        String baohedu = wheelviewAnyWhereBaohedu.getItems().get(wheelviewAnyWhereBaohedu.getSelectedPosition());
+        String duibidu = wheelviewAnyWhereDuibidu.getItems().get(wheelviewAnyWhereDuibidu.getSelectedPosition());
 
         wsSetCSC.getParams().setHue(Integer.parseInt(sediao));
         wsSetCSC.getParams().setLuminance(Integer.parseInt(mingdu));
@@ -2354,9 +2354,9 @@ public class Vr180CSFragment extends Fragment {
      * Wheel labels are converted to device gains with T2ColorTone.
      */
     public void getColorTone(WSSetColorTone wsSetColorTone) {
-        String h = (String) wheelviewAnyWhereHongsezengyi.getItems().get(wheelviewAnyWhereHongsezengyi.getSelectedPosition());
-        String l = (String) wheelviewAnyWhereLvsezengyi.getItems().get(wheelviewAnyWhereLvsezengyi.getSelectedPosition());
-        String b = (String) wheelviewAnyWhereLansezengyi.getItems().get(wheelviewAnyWhereLansezengyi.getSelectedPosition());
+        String h = wheelviewAnyWhereHongsezengyi.getItems().get(wheelviewAnyWhereHongsezengyi.getSelectedPosition());
+        String l = wheelviewAnyWhereLvsezengyi.getItems().get(wheelviewAnyWhereLvsezengyi.getSelectedPosition());
+        String b = wheelviewAnyWhereLansezengyi.getItems().get(wheelviewAnyWhereLansezengyi.getSelectedPosition());
         int hn =T2ColorTone(h);
         int ln =T2ColorTone(l);
         int bn =T2ColorTone(b);
@@ -2641,7 +2641,7 @@ public class Vr180CSFragment extends Fragment {
      * Converts the selected label with T2Jiangzao before sending.
      */
     public void getJiangzao(WSSetBayernrStrength wsSetBayernrStrength) {
-        int j = T2Jiangzao((String) wheelviewAnyWhereJiangzao.getItems().get(wheelviewAnyWhereJiangzao.getSelectedPosition()));
+        int j = T2Jiangzao(wheelviewAnyWhereJiangzao.getItems().get(wheelviewAnyWhereJiangzao.getSelectedPosition()));
         wsSetBayernrStrength.getParams().setBayernr_strength(j);
 
         Log.d("getdata", "getJiangzao: "+ JSON.toJSONString(wsSetBayernrStrength));

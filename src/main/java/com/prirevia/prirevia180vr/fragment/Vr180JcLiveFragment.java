@@ -4415,7 +4415,7 @@ public class Vr180JcLiveFragment extends Fragment {
         }
 
 
-        String s0 = (String) vr180LiveMalvWV.getItems().get(vr180LiveMalvWV.getSelectedPosition());
+        String s0 = vr180LiveMalvWV.getItems().get(vr180LiveMalvWV.getSelectedPosition());
         int index = -1;
         for(int i =0;i<list.size();i++)
         {
@@ -4493,7 +4493,7 @@ public class Vr180JcLiveFragment extends Fragment {
         //辅屏和主屏分辨率相同后，辅流码率也同步主流
         if(live.getAux().getW() != live.getW())
         {
-            String s1 = (String) vr180LiveSubMalvWV.getItems().get(vr180LiveSubMalvWV.getSelectedPosition());
+            String s1 = vr180LiveSubMalvWV.getItems().get(vr180LiveSubMalvWV.getSelectedPosition());
             int index1 = -1;
             for(int i =0;i<list.size();i++)
             {

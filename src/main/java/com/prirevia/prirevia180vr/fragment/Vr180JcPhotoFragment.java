@@ -1430,7 +1430,7 @@ public class Vr180JcPhotoFragment extends Fragment {
             // Continuous mode replaces the fps 15 set above with the interval value. In the JPEG
             // list a positive value n pairs with the label "1/ns" and a negative one with n
             // seconds. Examples: "1/3s" sends 3 and "10s" sends -10.
-            String time = (String) mWheelView2.getItems().get(mWheelView2.getSelectedPosition());
+            String time = mWheelView2.getItems().get(mWheelView2.getSelectedPosition());
             int i = 0;
             for (i = 0; i < nowPSJGList.size(); i++) {
                 if (nowPSJGList.get(i).equals(time)) {

@@ -1010,11 +1010,11 @@ public class Vr180JcVideoFragment extends Fragment {
         vr180VideoMalvWV.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onWheelItemSelected(WheelView view, int position) {
-                Log.d("滑动选中", "onWheelItemSelected: " + (String) view.getItems().get(position));
+                Log.d("滑动选中", "onWheelItemSelected: " + view.getItems().get(position));
 
                 // The custom entry's text is localised, so it is recognised through the same gt
                 // lookup used when building MalvList.
-                if (((String) view.getItems().get(position)).equals(app.PM.gt("自定义"))) {
+                if (view.getItems().get(position).equals(app.PM.gt("自定义"))) {
                     vr180VideoMalvZiDingYi.setVisibility(View.VISIBLE);
                 } else {
                     vr180VideoMalvZiDingYi.setVisibility(View.GONE);
@@ -1026,9 +1026,9 @@ public class Vr180JcVideoFragment extends Fragment {
 
             @Override
             public void onWheelItemChanged(WheelView view, int position) {
-                Log.d("滑动选中", "onWheelItemChanged: " + (String) view.getItems().get(position));
+                Log.d("滑动选中", "onWheelItemChanged: " + view.getItems().get(position));
 
-                if (((String) view.getItems().get(position)).equals(app.PM.gt("自定义"))) {
+                if (view.getItems().get(position).equals(app.PM.gt("自定义"))) {
                     vr180VideoMalvZiDingYi.setVisibility(View.VISIBLE);
                 } else {
                     vr180VideoMalvZiDingYi.setVisibility(View.GONE);
@@ -1067,13 +1067,13 @@ public class Vr180JcVideoFragment extends Fragment {
         vr180VideoFenDuanJianGeWV.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onWheelItemSelected(WheelView view, int position) {
-                Log.d("滑动选中", "onWheelItemSelected: " + (String) view.getItems().get(position));
+                Log.d("滑动选中", "onWheelItemSelected: " + view.getItems().get(position));
                 save();
             }
 
             @Override
             public void onWheelItemChanged(WheelView view, int position) {
-                Log.d("滑动选中", "onWheelItemChanged: " + (String) view.getItems().get(position));
+                Log.d("滑动选中", "onWheelItemChanged: " + view.getItems().get(position));
             }
         });
 
@@ -1313,7 +1313,7 @@ public class Vr180JcVideoFragment extends Fragment {
             vr180VideoCodecH265.setVisibility(View.VISIBLE);
             vr180VideoFPS.setVisibility(View.VISIBLE);
             vr180VideoMalv.setVisibility(View.VISIBLE);
-            if (((String) vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition())).equals(app.PM.gt("自定义"))) {
+            if (vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition()).equals(app.PM.gt("自定义"))) {
                 vr180VideoMalvZiDingYi.setVisibility(View.VISIBLE);
             }
             vr180VideoFenBianLv4K.setVisibility(View.VISIBLE);
@@ -2036,7 +2036,7 @@ public class Vr180JcVideoFragment extends Fragment {
 
             // Case labels are matched against the wheel text, so they must match the MalvList
             // strings exactly. The custom entry matches no case and is handled below.
-            switch ((String) vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition())) {
+            switch (vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition())) {
                 case "1Mb":
                     data.setKbps(1024);
                     break;
@@ -2070,7 +2070,7 @@ public class Vr180JcVideoFragment extends Fragment {
             // example "50" becomes 51200. checkZidingyi keeps the field at 100 or below, so the
             // largest result is 102400. An empty field makes parseInt throw, which inside save
             // ends in its catch before setVideo runs.
-            if (((String) vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition())).equals(app.PM.gt("自定义"))) {
+            if (vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition()).equals(app.PM.gt("自定义"))) {
                 data.setKbps(Integer.parseInt(vr180VideoMalvTextZiDingYi.getText().toString())*1024);
             }
 
@@ -2104,7 +2104,7 @@ public class Vr180JcVideoFragment extends Fragment {
 
         // Split durations are in seconds, for example "10min" gives 600. The labels must match
         // FDJGList.
-        switch ((String) vr180VideoFenDuanJianGeWV.getItems().get(vr180VideoFenDuanJianGeWV.getSelectedPosition())) {
+        switch (vr180VideoFenDuanJianGeWV.getItems().get(vr180VideoFenDuanJianGeWV.getSelectedPosition())) {
             case "10min":
                 data.setSplit_duration(600);
                 break;
@@ -2129,7 +2129,7 @@ public class Vr180JcVideoFragment extends Fragment {
 
         // The no-split entry comes from a gt lookup and cannot be a constant case label, so it is
         // compared here and sends 0.
-        if (((String) vr180VideoFenDuanJianGeWV.getItems().get(vr180VideoFenDuanJianGeWV.getSelectedPosition())).equals(app.PM.gt("不分段"))) {
+        if (vr180VideoFenDuanJianGeWV.getItems().get(vr180VideoFenDuanJianGeWV.getSelectedPosition()).equals(app.PM.gt("不分段"))) {
             data.setSplit_duration(0);
         }
 
@@ -2309,7 +2309,7 @@ public class Vr180JcVideoFragment extends Fragment {
             vr180VideoCodecH265.setVisibility(View.VISIBLE);
             vr180VideoFPS.setVisibility(View.VISIBLE);
             vr180VideoMalv.setVisibility(View.VISIBLE);
-            if (((String) vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition())).equals(app.PM.gt("自定义"))) {
+            if (vr180VideoMalvWV.getItems().get(vr180VideoMalvWV.getSelectedPosition()).equals(app.PM.gt("自定义"))) {
                 vr180VideoMalvZiDingYi.setVisibility(View.VISIBLE);
             }
             vr180VideoFenBianLv4K.setVisibility(View.VISIBLE);
