@@ -1846,9 +1846,9 @@ public class Vr180CSFragment extends Fragment {
         // time.
         if(vr180CSBaoGuangTiaoJieJingJian.isSelected()){
             int ll = -1;
-            String aaaa = wheelviewAnyWhereLiangdu.getItems().get(wheelviewAnyWhereLiangdu.getSelectedPosition());
+            String liangdu = wheelviewAnyWhereLiangdu.getItems().get(wheelviewAnyWhereLiangdu.getSelectedPosition());
             for (int i = 0; i < LiangduList.size(); i++) {
-                if(LiangduList.get(i).equals(aaaa)){
+                if(LiangduList.get(i).equals(liangdu)){
                     ll=i;
                     break;
                 }
@@ -2327,8 +2327,8 @@ public class Vr180CSFragment extends Fragment {
      * The selected label is parsed as an int and sent unchanged.
      */
     public void getRuidudengji(WSSetSharpenLevel wsSetSharpenLevel) {
-        String aaaa = wheelviewAnyWhereRuidudengji.getItems().get(wheelviewAnyWhereRuidudengji.getSelectedPosition());
-        wsSetSharpenLevel.getParams().setSharpen_level(Integer.parseInt(aaaa));
+        String ruidudengji = wheelviewAnyWhereRuidudengji.getItems().get(wheelviewAnyWhereRuidudengji.getSelectedPosition());
+        wsSetSharpenLevel.getParams().setSharpen_level(Integer.parseInt(ruidudengji));
         Log.d("getdata", "getEV: "+ JSON.toJSONString(wsSetSharpenLevel));
 
     }

@@ -2323,11 +2323,11 @@ public class Vr180Activity extends BaseActivity {
                 }
 
                 // The fixed image "my.png" is loaded once into the test image view.
-                Bitmap rrr = app.PM.getIMG(app.CurrentCam.getIp(), app.CurrentCam.getWs_http_port(), "my.png");
+                Bitmap myImg = app.PM.getIMG(app.CurrentCam.getIp(), app.CurrentCam.getWs_http_port(), "my.png");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        my_test_imgview.setImageBitmap(rrr);
+                        my_test_imgview.setImageBitmap(myImg);
                     }
                 });
 
