@@ -36,9 +36,13 @@ import java.util.concurrent.Callable;
 public class CameraSettingsTest extends ConnectedTest {
     private Vr180Activity activity;
 
-    /** Opens the main screen and clicks the tab button. */
+    /**
+     * Opens the main screen and, once it has read the camera (which shows the photo tab again),
+     * clicks the tab button.
+     */
     private <T> T openTab(int tabButton, String tag) throws Exception {
         activity = Robolectric.buildActivity(Vr180Activity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.vr180MainBtnPhoto).isSelected());
         activity.findViewById(tabButton).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag).isVisible());
         @SuppressWarnings("unchecked")
