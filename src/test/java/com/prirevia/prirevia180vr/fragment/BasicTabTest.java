@@ -44,13 +44,17 @@ import stubs.kuaishou.KuaishouApiStandIn;
 public class BasicTabTest extends ConnectedTest {
     private Vr180Activity activity;
 
-    /** Opens the main screen; the camera's sharpness is on, so a selected "on" tells the screen has read the camera. */
+    /**
+     * Opens the main screen; the camera's sharpness is on, so a selected "on" tells a tab has read
+     * the camera. Waits until the screen itself has read it, as that shows the photo tab again.
+     */
     private void open(String model) throws Exception {
         for (String key : new String[]{"image_capture_image_param", "video_capture_image_param", "video_streaming_image_param"}) {
             camera.state().getJSONObject(key).put("sharpness", 1);
         }
         app.CurrentCam.setModel(model);
         activity = Robolectric.buildActivity(Vr180Activity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.vr180MainBtnPhoto).isSelected());
     }
 
     /** Opens the live tab and waits until it has read the camera. */
