@@ -842,28 +842,11 @@ public class Vr180JcVideoFragment extends Fragment {
                 // overlay and shows the HDMI alert.
                 if (vr180VideoFPS30.isSelected() && app.CurrentCam.isCanShowHdmi()) {
                     save(false);
-                    new Thread(new Runnable() {
-                        @Override
+                    hideParentLoadingAfterSave(new Runnable() {
                         public void run() {
-                            try {
-                                Thread.sleep(500);
-                                if (lock.tryLock(5000L)) {
-                                    lock.unlock();
-                                }
-                                Thread.sleep(100);
-                            } catch (Exception e) {
-
-                            }
-
-                            mActivity.runOnUiThread(new Runnable() {
-                                public void run() {
-                                    hideParentLoading();
-                                    ((Vr180Activity) mActivity).showAnywhereHdmiPrevAlert();
-                                }
-                            });
-
+                            ((Vr180Activity) mActivity).showAnywhereHdmiPrevAlert();
                         }
-                    }).start();
+                    });
 
                 } else {
                     save();
@@ -901,28 +884,11 @@ public class Vr180JcVideoFragment extends Fragment {
                 // of choosing 8K and 30 fps ends with the alert.
                 if (vr180VideoFenBianLv8K.isSelected() && app.CurrentCam.isCanShowHdmi()) {
                     save(false);
-                    new Thread(new Runnable() {
-                        @Override
+                    hideParentLoadingAfterSave(new Runnable() {
                         public void run() {
-                            try {
-                                Thread.sleep(500);
-                                if (lock.tryLock(5000L)) {
-                                    lock.unlock();
-                                }
-                                Thread.sleep(100);
-                            } catch (Exception e) {
-
-                            }
-
-                            mActivity.runOnUiThread(new Runnable() {
-                                public void run() {
-                                    hideParentLoading();
-                                    ((Vr180Activity) mActivity).showAnywhereHdmiPrevAlert();
-                                }
-                            });
-
+                            ((Vr180Activity) mActivity).showAnywhereHdmiPrevAlert();
                         }
-                    }).start();
+                    });
 
                 } else {
                     save();
@@ -1690,28 +1656,40 @@ public class Vr180JcVideoFragment extends Fragment {
 
         if (!vr180VideoMalvTextZiDingYi.getText().toString().equals(oldText)) {
             save(false);
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        Thread.sleep(500);
-                        if (lock.tryLock(5000L)) {
-                            lock.unlock();
-                        }
-                        Thread.sleep(100);
-                    } catch (Exception e) {
+            hideParentLoadingAfterSave(null);
+        }
+    }
 
+    /**
+     * For a save(false) just started: sleeps 500 ms so the save can take the lock, waits up to
+     * 5000 ms for it to finish, then 100 ms more, and hides the overlay on the UI thread, followed
+     * by then when it is not null.
+     */
+    private void hideParentLoadingAfterSave(final Runnable then) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(500);
+                    if (lock.tryLock(5000L)) {
+                        lock.unlock();
                     }
-
-                    mActivity.runOnUiThread(new Runnable() {
-                        public void run() {
-                            hideParentLoading();
-                        }
-                    });
+                    Thread.sleep(100);
+                } catch (Exception e) {
 
                 }
-            }).start();
-        }
+
+                mActivity.runOnUiThread(new Runnable() {
+                    public void run() {
+                        hideParentLoading();
+                        if (then != null) {
+                            then.run();
+                        }
+                    }
+                });
+
+            }
+        }).start();
     }
 
     /**
