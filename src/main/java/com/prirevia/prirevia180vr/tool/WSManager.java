@@ -314,21 +314,7 @@ public class WSManager extends WebSocketListener {
         super.onClosing(webSocket, code, reason);
         isConnect = false;
         EventBus.getDefault().postSticky(new WSConnectResult("检测到WS断开。"));
-
-
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        synchronized (locker) {
-            log = "接收到消息：" + formatter.format(curDate) + "\n" +
-                    "onClosing: 连接失败！"+code+reason+ "\n" +
-                    log;
-            log = "---------------------------------------------------------\n" + log;
-
-
-            if (log.length()>16000){
-                log = log.substring(0, 15000);
-            }
-        }
+        addLog("onClosing: 连接失败！"+code+reason);
     }
 
     @Override
