@@ -3737,12 +3737,20 @@ public class Vr180Activity extends BaseActivity {
                         }
 
                         //等待成功
+                        // Both waits below share one count of 500 ms polls and give up after 60
+                        // (about 30 s), so a player that never reports success still leads to the
+                        // launch with the frame it shows, and the overlay is put back in step 3.
+                        int waits = 0;
                         while (!mVideoView.getTag().toString().equals("播放成功")) {
                             try {
                                 Thread.sleep(500);
                             } catch (Exception e) {
                             }
                             Log.d("我在监控播放器状态", "   " + mVideoView.isPlaying());
+                            waits++;
+                            if (waits > 60) {
+                                break;
+                            }
                         }
 
                         // Pauses 2 x 500 ms = 1 s after playback resumes, then checks the tag
@@ -3756,6 +3764,10 @@ public class Vr180Activity extends BaseActivity {
                             try {
                                 Thread.sleep(500);
                             } catch (Exception e) {
+                            }
+                            waits++;
+                            if (waits > 60) {
+                                break;
                             }
                         }
 

@@ -162,6 +162,21 @@ public class LogoPatchTest extends ConnectedTest {
         assertEquals(1, photoConfig().getIntValue("overlay_location"));
         assertEquals(45, photoConfig().getIntValue("overlay_range"));
 
+        // a preview that never reports playing: editing the patch still opens the placement screen,
+        // after about 30 s, and the patch taken off for its frame goes back on once it is drawn
+        main.mVideoView.setOnInfoListener((mp, what, extra) -> false);
+        main.mVideoView.setTag("");
+        waitFor(() -> slot(main, added) >= 0 && free(main.vr180JcPhotoFragment.lock));
+        main.findViewById(SLOTS[slot(main, added)]).performClick();
+        waitFor(() -> "".equals(photoConfig().getString("overlay_image_name")));
+        Thread.sleep(31_000);
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult edit = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(21413, edit.requestCode);
+        Robolectric.buildActivity(Vr180VrBuDiActivity.class, edit.intent).setup();
+        waitFor(() -> added.equals(photoConfig().getString("overlay_image_name")));
+        shadowOf(main).receiveResult(edit.intent, Activity.RESULT_CANCELED, new Intent());
+
         // delete it from its slot in the settings tab
         waitFor(() -> slot(main, added) >= 0 && main.findViewById(DELETES[slot(main, added)]).getVisibility() == View.VISIBLE);
         View delete = main.findViewById(DELETES[slot(main, added)]);
